@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Gives access to the {@link ChatSurveyFlagsApi} flag values for chat and surveys. */
+public final class ChatSurveyFlagsHolder implements ConfigProvider {
+  /**
+   * Created eagerly when the class loads, so the static helper needs no setup.
+   */
+  public static final ChatSurveyFlagsHolder INSTANCE = new ChatSurveyFlagsHolder();
+
+  private final ConfigProvider configProvider = bwl.M(bwl.O(new ChatSurveyFlags()));
+
+  public ChatSurveyFlagsHolder() {}
+
+  /** Returns {@code true} if the chat message input text is saved and restored. */
+  public static boolean isChatInputRestoreEnabled() {
+    // Only the save-and-restore flag has a shortcut. The JavaScript flag is read through
+    // getConfig().
+    return INSTANCE.getConfig().isSaveAndRestoreChatMessageInput();
+  }
+
+  @Override
+  public ChatSurveyFlagsApi getConfig() {
+    return (ChatSurveyFlagsApi) configProvider.getConfig();
+  }
+}

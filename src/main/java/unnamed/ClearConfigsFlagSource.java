@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Flag source for clear configs flags */
+public interface ClearConfigsFlagSource {
+
+  /** Clear configs when chat ends. */
+  boolean isClearConfigsWhenChatEnds();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two switches, both defaulting to true in ContentFlagsImpl.
+ */
+public interface ContentFlags {
+  boolean isInjectCorrectChatSurveyJavascript();
+  boolean isSaveAndRestoreChatMessageInputText();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DarkModeFlagsImpl implements DarkModeFlags {
+  private static final FlagFactory FACTORY =
+    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+  /**
+   * Defaults to true. The getter returns whatever the flag holds and does not check the current
+   * theme.
+   */
+  public static final Flag updateWebviewBackgroundColorForDarkMode =
+    FACTORY.booleanFlag("GSS__update_webview_background_color_for_dark_mode", true);
+
+  public DarkModeFlagsImpl() {}
+
+  @Override
+  public boolean isUpdateWebviewBackgroundColorForDarkMode() {
+    return (boolean) updateWebviewBackgroundColorForDarkMode.get();
+  }
+}

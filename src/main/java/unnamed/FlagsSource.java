@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlagsSource {
+  SettingsMessage getSettings();
+
+  boolean isActive();
+
+  boolean isOptedIn();
+}

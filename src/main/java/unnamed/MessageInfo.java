@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class MessageInfo
+    extends MessageBase
+    implements ProtoMessage {
+  public static final MessageInfo DEFAULT_INSTANCE;
+  public int major;
+  public int minor;
+  public long createdTime;
+  public long updatedTime;
+  public String name = "";
+  private static volatile MessageParser parser;
+
+  static {
+    MessageInfo message = new MessageInfo();
+    DEFAULT_INSTANCE = message;
+    MessageBase.registerDefaultInstance(MessageInfo.class, message);
+  }
+
+  private MessageInfo() {
+  }
+
+  @Override
+  protected final Object handleOperation(int operation, Object argument) {
+    switch (operation - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = new Object[]{"", "", "", "", ""};
+        return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new MessageInfo();
+      case 4:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser cachedParser = parser;
+        if (cachedParser == null) {
+          synchronized (MessageInfo.class) {
+            cachedParser = parser;
+            if (cachedParser == null) {
+              cachedParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+              parser = cachedParser;
+            }
+          }
+        }
+
+        return cachedParser;
+      default:
+        return null;
+    }
+  }
+}

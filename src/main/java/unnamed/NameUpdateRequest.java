@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Sends the current session id with a new name. Only 200 and 202 count as success, with a null
+ * result.
+ */
+public final class NameUpdateRequest extends SignalingRequest {
+
+  public NameUpdateRequest(String sessionName, aru consumer, art errorCallback) {
+    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+        .buildUpon()
+        .encodedPath(Limits.INSTANCE.get().nameUpdatePath())
+        .build()
+        .toString(), consumer, errorCallback);
+    sessionName_ = sessionName;
+  }
+
+  @Override
+  protected final arv b(arm response) {
+    int statusCode = response.a;
+    if (statusCode == 202 || statusCode == 200) {
+      return arv.c(null);
+    }
+
+    ary errorMessage = new ary(response);
+    return arv.a(errorMessage);
+  }
+
+  @Override
+  public final byte[] s() {
+    dfy builder = NameBody.DEFAULT_INSTANCE.n();
+
+    String sessionId = HelpState.getSessionId();
+    if (!builder.b.I()) builder.n();
+    NameBody message = (NameBody) builder.b;
+    // A null session id throws NullPointerException before field b is set.
+    sessionId.getClass();
+    message.a |=  1;
+    message.b = sessionId;
+
+    String name = sessionName_;
+
+    if (!builder.b.I()) builder.n();
+    message = (NameBody) builder.b;
+    // A null name throws NullPointerException when the body is built, not in the constructor.
+    name.getClass();
+    message.a |=  2;
+    message.c = name;
+
+    NameBody body = (NameBody) builder.k();
+    return body.f();
+  }
+
+  private final String sessionName_;
+}

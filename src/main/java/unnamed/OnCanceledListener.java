@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called without arguments once a watched task is canceled.
+ */
+public interface OnCanceledListener {
+    void onCanceled();
+}

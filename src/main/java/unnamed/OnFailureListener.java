@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the exception of a task that failed.
+ */
+public interface OnFailureListener {
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultSaver implements ResultCallback {
+    final HelpRequest sessionStore;
+    final ServiceConfig config;
+
+    public ResultSaver(HelpRequest sessionStore, ServiceConfig config) {
+        this.sessionStore = sessionStore;
+        this.config = config;
+    }
+
+    @Override
+    public final void onResult(ChatEvent chatEvent) {
+        // The request is stored first, then the config's chat state is saved.
+        DeviceCompat.storeRequest(this.sessionStore, chatEvent);
+        ChatStateStore.save(this.config);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+
+import com.google.android.apps.helprtc.screenshare.ui.InvitationActivity;
+import com.google.android.libraries.material.opensearchbar.OpenSearchView;
+
+/**
+ * action picks both the behavior and the required type of target. A mismatch between the
+ * constructor and the action throws ClassCastException on click.
+ */
+public final class ScreenshareClickListener implements View.OnClickListener {
+
+  public ScreenshareClickListener(OverlayController gameActivity, int type) {
+	    this.action = type;
+		this.target = gameActivity;
+	}
+
+
+  public ScreenshareClickListener(InvitationActivity invitation, int type) {
+	    this.action = type;
+		this.target = invitation;
+	}
+
+  public ScreenshareClickListener(OpenSearchView calendarView, int type) {
+	    this.action = type;
+	    this.target = calendarView;
+	}
+
+    /**
+     * Called when a view has been clicked.
+     *
+     * @param v The view that was clicked.
+     */
+    @Override
+    public final void onClick(View v) {
+	  switch (action) {	
+      case 0: 
+    	  		// Before confirming, records k = 1 with presence bit 0x200 in the shared event,
+    	  		// keeping the other fields. The stop callback writes k = 3.
+    	  		dgd screenshareEvent = HelpState.getScreenshareEvent();
+    	  		dfy builder = (dfy) screenshareEvent.J(5);
+    	  		builder.q(screenshareEvent);
+
+    	  		if (!builder.b.I()) {
+    	  			builder.n();
+    	        }
+
+    	  		ScreenshareEvent message = (ScreenshareEvent) builder.b;
+    	  		ScreenshareEvent defay = ScreenshareEvent.DEFAULT_INSTANCE;
+    	  		message.k = 1;
+    	  		message.a |=  0x200;
+
+    	  		screenshareEvent = builder.k();
+    	  		HelpState.setScreenshareEvent((ScreenshareEvent) screenshareEvent);
+		  OverlayController cast = (OverlayController) target;
+            cast.host.confirm();
+		  return;
+
+      // cancel is called before the overlay is hidden.
+      case 1: cast = (OverlayController) target;
+            cast.host.cancel();
+            ((OverlayController) target).hide();
+            return;
+
+        case 2: cast = (OverlayController) target;
+            cast.onOverlayClicked();
+            return;
+
+        case 3:
+                // On M and later without overlay permission, the invitation is declined with code
+                // 6 and screen capture is not requested.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                    && !Settings.canDrawOverlays((Context) target)) {
+                    ((InvitationActivity) target).declineInvitation(6);
+                    return;
+                }
+				InvitationActivity casted = (InvitationActivity) target;
+                // Ask for permission to capture the screen.
+                Object systemService = casted.getSystemService("media_projection");
+                MediaProjectionManager mediaManager = (MediaProjectionManager) systemService;
+                Intent intent = mediaManager.createScreenCaptureIntent();
+                // Request code 1 identifies this capture request when its result returns to the
+                // activity.
+                casted.startActivityForResult(intent, 1);
+                return;
+
+        case 4:
+                casted =  (InvitationActivity) target;
+                // Declining from this button passes code 1.
+                casted.declineInvitation(1);
+                return;
+
+       case 5: OpenSearchView casted1 = (OpenSearchView) target;
+               casted1.d();
+
+               return;
+
+        case 6: casted1 = (OpenSearchView) target;
+            casted1.l();
+
+            return;
+
+        // Action 7, or any value not listed, clears the text field i and then calls e().
+        default:
+                OpenSearchView casted2 = (OpenSearchView) target;
+                casted2.i.setText("");
+                casted2.e();
+        }
+	}
+
+	private final int action;
+	final Object target; // OverlayController, InvitationActivity, or OpenSearchView
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class ScreenshareUpdateRequest extends SignalingRequest {
+
+  /**
+   * The body holds two ids: the current id from HelpState in field b and the constructor's
+   * sessionId in field c. It also carries the timestamp and the label.
+   */
+  public ScreenshareUpdateRequest(String sessionId, int timestampMillis,
+      String statusLabel, aru consumer, art errorCallback) {
+    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+        .buildUpon()
+        .encodedPath(Limits.INSTANCE.get().statusUpdatePath())
+        .build()
+        .toString(), consumer, errorCallback);
+
+    this.sessionId = sessionId;
+    timestamp = timestampMillis;
+    label = statusLabel;
+  }
+
+  @Override
+  protected final arv b(arm response) {
+    int statusCode = response.a;
+	if (statusCode == 202 || statusCode == 200) {
+      return arv.c(null);
+	}
+
+	ary errorMessage = new ary(response);
+	return arv.a(errorMessage);
+  }
+
+  @Override
+  public final byte[] s() {
+    dfy builder = StatusUpdateBody.DEFAULT_INSTANCE.n();
+
+    String instance = HelpState.getSessionId();
+    if (!builder.b.I()) builder.n();
+
+    StatusUpdateBody message = (StatusUpdateBody) builder.b;
+    instance.getClass();
+    // The presence bits 1, 2, 4 and 8 mark fields b, c, d and e. Each bit is set together with its
+    // field.
+    message.a |= 1;
+    message.b = instance;
+
+    String session = sessionId;
+
+    if (!builder.b.I()) builder.n();
+    message = (StatusUpdateBody) builder.b;
+    // A null sessionId or a null label throws NullPointerException when the body is built.
+    session.getClass();
+    message.a |=  2;
+    message.c = session;
+
+    // The int timestamp is widened to long. Because the constructor takes an int, larger values
+    // cannot be passed in.
+    long session1 = timestamp;
+    if (!builder.b.I()) builder.n();
+
+    message = (StatusUpdateBody) builder.b;
+    message.a |=  4;
+    message.d = session1;
+
+    String statusLabel = this.label;
+
+    if (!builder.b.I()) builder.n();
+    message = (StatusUpdateBody) builder.b;
+    statusLabel.getClass();
+    message.a |=  8;
+    message.e = statusLabel;
+
+    StatusUpdateBody body = (StatusUpdateBody) builder.k();
+    return body.f();
+  }
+
+    private final String sessionId;
+    private final int timestamp;
+    private final String label;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TransportProvider {
+    ContextHolder getTransport(PayloadEncoding encoding);
+}
