@@ -2,8 +2,9 @@ package unnamed;
 
 public final class CallConfig
     extends ExtendableMessageBase
-    implements ProtoMessage {
+    implements MessageInterface {
   public static final CallConfig DEFAULT_INSTANCE;
+  @PresenceBits
   public int bitField0;
   public ServiceInfo settings;
   public boolean enabled;
@@ -13,31 +14,31 @@ public final class CallConfig
   public String label;
   public int priority;
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser parser;
+  private static volatile ProtoMessage parser;
 
   static {
     CallConfig instance = new CallConfig();
     DEFAULT_INSTANCE = instance;
-    MessageBase.registerDefaultInstance(CallConfig.class, instance);
+    MessageBase.registerDefault(CallConfig.class, instance);
   }
 
   private CallConfig() {
     ProtoArrayList extensions = ProtoArrayList.EMPTY_LIST;
-    ServiceInfo defaultSettings = ServiceInfo.DEFAULT;
-    settings = ServiceInfo.DEFAULT;
+    ServiceInfo defaultSettings = ServiceInfo.DEFAULT_INSTANCE;
+    settings = ServiceInfo.DEFAULT_INSTANCE;
     timeoutMillis = 180000L;
     ProtoNumberList extras = ProtoNumberList.EMPTY_LIST;
     label = "";
   }
 
   @Override
-  protected final Object handleOperation(int operation, Object argument) {
+  protected final Object dispatch(int operation, Object argument) {
     switch (operation - 1) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
       case 2:
         Object[] objects = {"", "", "", "", "", "", "", ""};
-        return buildMessageInfo(DEFAULT_INSTANCE,
+        return newMessageInfo(DEFAULT_INSTANCE,
             "",
             objects);
       case 3:
@@ -47,12 +48,12 @@ public final class CallConfig
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser cachedParser = parser;
+        ProtoMessage cachedParser = parser;
         if (cachedParser == null) {
           synchronized (CallConfig.class) {
             cachedParser = parser;
             if (cachedParser == null) {
-              cachedParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+              cachedParser = new DefaultParser(DEFAULT_INSTANCE);
               parser = cachedParser;
             }
           }

@@ -3,6 +3,7 @@ package unnamed;
 public final class ClientToken extends MessageBase implements MessageInterface {
     public static final ClientToken DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
+    @PresenceBits
     private int flags;
     public String token = "";
 

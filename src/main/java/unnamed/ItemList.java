@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ItemList
     extends MessageBase
-    implements ProtoMessage {
+    implements MessageInterface {
   public static final ItemList DEFAULT_INSTANCE;
-  public ProtoList items;
-  private static volatile MessageParser parser;
+  public MessageList items;
+  private static volatile ProtoMessage parser;
 
   static {
     ItemList list = new ItemList();
     DEFAULT_INSTANCE = list;
-    MessageBase.registerDefaultInstance(ItemList.class, list);
+    MessageBase.registerDefault(ItemList.class, list);
   }
 
   private ItemList() {
@@ -18,13 +18,13 @@ public final class ItemList
   }
 
   @Override
-  protected final Object handleOperation(int operation, Object argument) {
+  protected final Object dispatch(int operation, Object argument) {
     switch (operation - 1) {
       case 0:
         return Byte.valueOf((byte) 1);
       case 2:
         Object[] objects = new Object[]{"", MessageInfo.class};
-        return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ItemList();
       case 4:
@@ -32,12 +32,12 @@ public final class ItemList
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser cachedParser = parser;
+        ProtoMessage cachedParser = parser;
         if (cachedParser == null) {
           synchronized (ItemList.class) {
             cachedParser = parser;
             if (cachedParser == null) {
-              cachedParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+              cachedParser = new DefaultParser(DEFAULT_INSTANCE);
               parser = cachedParser;
             }
           }

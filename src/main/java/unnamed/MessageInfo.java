@@ -2,32 +2,32 @@ package unnamed;
 
 public final class MessageInfo
     extends MessageBase
-    implements ProtoMessage {
+    implements MessageInterface {
   public static final MessageInfo DEFAULT_INSTANCE;
   public int major;
   public int minor;
   public long createdTime;
   public long updatedTime;
   public String name = "";
-  private static volatile MessageParser parser;
+  private static volatile ProtoMessage parser;
 
   static {
     MessageInfo message = new MessageInfo();
     DEFAULT_INSTANCE = message;
-    MessageBase.registerDefaultInstance(MessageInfo.class, message);
+    MessageBase.registerDefault(MessageInfo.class, message);
   }
 
   private MessageInfo() {
   }
 
   @Override
-  protected final Object handleOperation(int operation, Object argument) {
+  protected final Object dispatch(int operation, Object argument) {
     switch (operation - 1) {
       case 0:
         return (byte) 1;
       case 2:
         Object[] objects = new Object[]{"", "", "", "", ""};
-        return buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new MessageInfo();
       case 4:
@@ -35,12 +35,12 @@ public final class MessageInfo
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser cachedParser = parser;
+        ProtoMessage cachedParser = parser;
         if (cachedParser == null) {
           synchronized (MessageInfo.class) {
             cachedParser = parser;
             if (cachedParser == null) {
-              cachedParser = new DefaultMessageParser(DEFAULT_INSTANCE);
+              cachedParser = new DefaultParser(DEFAULT_INSTANCE);
               parser = cachedParser;
             }
           }

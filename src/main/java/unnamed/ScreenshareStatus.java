@@ -4,7 +4,8 @@ public final class ScreenshareStatus extends MessageBase implements MessageInter
     public static final ScreenshareStatus DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
     public EmbeddedMessage config;
-    public int state;
+    @PresenceBits
+    public int bitField0;
     public String sessionId = "";
 
     static {

@@ -1,0 +1,56 @@
+package unnamed;
+
+/** The body of the name-update request: the session id and the text sent under it. */
+public final class NameBody extends MessageBase implements MessageInterface {
+    public static final NameBody DEFAULT_INSTANCE;
+    private static volatile ProtoMessage PARSER;
+    /** Presence bits: 1 for b, 2 for c. */
+    @PresenceBits
+    public int a;
+    /** The session id. */
+    public String b = "";
+    /** The text: the session's local answer. */
+    public String c = "";
+
+    static {
+        NameBody nameBody = new NameBody();
+        DEFAULT_INSTANCE = nameBody;
+        MessageBase.registerDefault(NameBody.class, nameBody);
+    }
+
+    private NameBody() {
+    }
+
+    @Override // unnamed.MessageBase
+    protected final Object dispatch(int method, Object arg2) {
+        switch (method - 1) {
+            case 0:
+                return (byte)1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE,
+                        "", new Object[]{"", "", ""});
+            case 3:
+                return new NameBody();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                ProtoMessage async = NameBody.PARSER;
+                if (async == null) {
+                    synchronized (NameBody.class) {
+                        async = NameBody.PARSER;
+                        if (async == null) {
+                            async = new DefaultParser(DEFAULT_INSTANCE);
+                            NameBody.PARSER = async;
+                        }
+                    }
+                }
+                return async;
+            default:
+                return null;
+        }
+    }
+}
