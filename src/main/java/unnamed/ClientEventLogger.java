@@ -12,19 +12,19 @@ public final class ClientEventLogger implements EventListener {
   public final void logEvent(String name) {
     ClientEventStore contextHolder = Telemetry.contextHolder();
 
-    MessageBuilder sessionEventBuilder = SessionEvent.defaultInstance.newBuilder();
+    MessageBuilder sessionEventBuilder = SessionEvent.DEFAULT_INSTANCE.createBuilder();
 
     // Each field write is preceded by a mutability check and sets the field's presence bit: 0x1
     // for timeout, 0x10 for name, 0x2 for time.
     if (!sessionEventBuilder.instance.isMutable()) {
-      sessionEventBuilder.makeMutable();
+      sessionEventBuilder.copyOnWrite();
     }
     SessionEvent sessionEvent = (SessionEvent) sessionEventBuilder.instance;
     sessionEvent.timeoutMs = 3000;
     sessionEvent.bitField |= 0x1;
 
     if (!sessionEventBuilder.instance.isMutable()) {
-      sessionEventBuilder.makeMutable();
+      sessionEventBuilder.copyOnWrite();
     }
     sessionEvent = (SessionEvent) sessionEventBuilder.instance;
     sessionEvent.bitField |= 0x10;
@@ -34,7 +34,7 @@ public final class ClientEventLogger implements EventListener {
     long elapsedMillis = SystemClock.elapsedRealtime();
 
     if (!sessionEventBuilder.instance.isMutable()) {
-      sessionEventBuilder.makeMutable();
+      sessionEventBuilder.copyOnWrite();
     }
     SessionEvent sessionEvent2 = (SessionEvent) sessionEventBuilder.instance;
     sessionEvent2.bitField |= 0x2;

@@ -29,11 +29,11 @@ public final class EndCallRequest extends SignalingRequest {
 
   @Override
   public final byte[] s() {
-    dfy builder = EndCallBody.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = EndCallBody.DEFAULT_INSTANCE.createBuilder();
 
     String s = displayName;
-    if (!builder.b.I()) builder.n();
-    EndCallBody message = (EndCallBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    EndCallBody message = (EndCallBody) builder.instance;
     // A null displayName throws NullPointerException when the body is built, not in the
     // constructor.
     s.getClass();
@@ -41,15 +41,15 @@ public final class EndCallRequest extends SignalingRequest {
     message.b = s;
 
     int index = this.index;    
-    if (!builder.b.I()) builder.n();
-    message = (EndCallBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    message = (EndCallBody) builder.instance;
     // The value sent is one less than the index passed in. For example, 3 is sent as 2.
     int index2 = (int) (index - 1);
     message.c = index2;
     message.a |= 2;
 
-    EndCallBody body = (EndCallBody) builder.k();
-    return body.f();
+    EndCallBody body = (EndCallBody) builder.build();
+    return body.toByteArray();
   }
 
   private final String displayName;

@@ -29,18 +29,18 @@ public final class HeartbeatRequest extends SignalingRequest {
 
   @Override
   public final byte[] s() {
-    dfy builder = HeartbeatBody.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = HeartbeatBody.DEFAULT_INSTANCE.createBuilder();
 
 
     String instance = HelpState.getSessionId();
-    if (!builder.b.I()) builder.n();
-    HeartbeatBody message = (HeartbeatBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    HeartbeatBody message = (HeartbeatBody) builder.instance;
     // A null session id from HelpState throws NullPointerException when the body is built.
     instance.getClass();
     message.a |= 1;
     message.b = instance;
 
-    HeartbeatBody body = (HeartbeatBody) builder.k();
-    return body.f();
+    HeartbeatBody body = (HeartbeatBody) builder.build();
+    return body.toByteArray();
     }
 }

@@ -25,7 +25,7 @@ final class HelpEventReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         MessageBase current = AppSession.getSessionStats();
-        MessageBuilder statsBuilder = (MessageBuilder) current.invoke(5);
+        MessageBuilder statsBuilder = (MessageBuilder) current.dynamicMethod(5);
         statsBuilder.mergeFrom(current);
         String action = intent.getAction();
         // Power save changes keep the initial value 5.
@@ -55,14 +55,14 @@ final class HelpEventReceiver extends BroadcastReceiver {
         switch (i) {
             case 0:
                 closeSystemDialogs(context);
-                long previousCount = ((SessionStats) statsBuilder.instance).pauseCount;
+                long previousCount = ((SessionMetrics) statsBuilder.instance).pauseCount;
                 if (!statsBuilder.instance.isMutable()) {
                     statsBuilder.copyOnWrite();
                 }
-                SessionStats stats = (SessionStats) statsBuilder.instance;
-                stats.presentFields |= 8;
+                SessionMetrics stats = (SessionMetrics) statsBuilder.instance;
+                stats.bitField |= 8;
                 stats.pauseCount = 1 + previousCount;
-                AppSession.saveSessionStats((SessionStats) statsBuilder.build());
+                AppSession.saveSessionStats((SessionMetrics) statsBuilder.build());
                 this.controller.pauseSharing();
                 return;
             case 1:
@@ -74,10 +74,10 @@ final class HelpEventReceiver extends BroadcastReceiver {
                 if (!statsBuilder.instance.isMutable()) {
                     statsBuilder.copyOnWrite();
                 }
-                SessionStats endStats = (SessionStats) statsBuilder.instance;
+                SessionMetrics endStats = (SessionMetrics) statsBuilder.instance;
                 endStats.endReason = 2;
-                endStats.presentFields |= 512;
-                AppSession.saveSessionStats((SessionStats) statsBuilder.build());
+                endStats.bitField |= 512;
+                AppSession.saveSessionStats((SessionMetrics) statsBuilder.build());
                 this.controller.resumeSharing();
                 return;
             case 3:

@@ -30,11 +30,11 @@ public final class NameUpdateRequest extends SignalingRequest {
 
   @Override
   public final byte[] s() {
-    dfy builder = NameBody.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = NameBody.DEFAULT_INSTANCE.createBuilder();
 
     String sessionId = HelpState.getSessionId();
-    if (!builder.b.I()) builder.n();
-    NameBody message = (NameBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    NameBody message = (NameBody) builder.instance;
     // A null session id throws NullPointerException before field b is set.
     sessionId.getClass();
     message.a |=  1;
@@ -42,15 +42,15 @@ public final class NameUpdateRequest extends SignalingRequest {
 
     String name = sessionName_;
 
-    if (!builder.b.I()) builder.n();
-    message = (NameBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    message = (NameBody) builder.instance;
     // A null name throws NullPointerException when the body is built, not in the constructor.
     name.getClass();
     message.a |=  2;
     message.c = name;
 
-    NameBody body = (NameBody) builder.k();
-    return body.f();
+    NameBody body = (NameBody) builder.build();
+    return body.toByteArray();
   }
 
   private final String sessionName_;

@@ -19,26 +19,26 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
       ScreenCaptureState capture_ = capture;
       HelpUiHelper config = capture_.owner;
 
-      dgd genericEvent = HelpState.getScreenshareEvent();
-      dfy builder = (dfy) genericEvent.J(5);
-      // The current event is merged into the builder, so its other fields are kept and only k and
-      // its presence bit change.
-      builder.q(genericEvent);
+      MessageBase genericEvent = HelpState.getScreenshareEvent();
+      MessageBuilder builder = (MessageBuilder) genericEvent.dynamicMethod(5);
+      // The current event is merged into the builder, so its other fields are kept and only
+      // endReason and its presence bit change.
+      builder.mergeFrom(genericEvent);
 
-      if (!builder.b.I()) {
-        builder.n();
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWrite();
       }
 
-      ScreenshareEvent message = (ScreenshareEvent) builder.b;
-      ScreenshareEvent defaultInstance = 
-          ScreenshareEvent.DEFAULT_INSTANCE;
-      // k and its presence bit 0x200 are set together. The confirm click writes k = 1 the same
-      // way.
-      message.k = 3;
-      message.a |=  0x200;
+      SessionMetrics message = (SessionMetrics) builder.instance;
+      SessionMetrics defaultInstance = 
+          SessionMetrics.DEFAULT_INSTANCE;
+      // endReason and its presence bit 0x200 are set together. The confirm click writes
+      // endReason = 1 the same way.
+      message.endReason = 3;
+      message.bitField |=  0x200;
 
-      dgd event = builder.k();
-      HelpState.setScreenshareEvent((ScreenshareEvent) event);
+      MessageBase event = builder.build();
+      HelpState.setScreenshareEvent((SessionMetrics) event);
 
       // host.target must be a ScreenshareService here; otherwise the cast throws
       // ClassCastException.

@@ -152,12 +152,12 @@ public final class RtcChannelHolder {
 
     channel = new SignalingStub(channelWrapper, callExecutor);
 
-	// session is always SessionConfig.DEFAULT, whatever the arguments are.
-	session = SessionConfig.DEFAULT;
+	// session is always CreateIceConfigRequest.DEFAULT_INSTANCE, whatever the arguments are.
+	session = CreateIceConfigRequest.DEFAULT_INSTANCE;
   }
 
   public SignalingStub channel;
   public final HelpUiHelper host;
   public final ExecutorService executor;
-  public final SessionConfig session;
+  public final CreateIceConfigRequest session;
 }

@@ -41,23 +41,23 @@ public final class ScreenshareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 	  switch (action) {	
       case 0: 
-    	  		// Before confirming, records k = 1 with presence bit 0x200 in the shared event,
-    	  		// keeping the other fields. The stop callback writes k = 3.
-    	  		dgd screenshareEvent = HelpState.getScreenshareEvent();
-    	  		dfy builder = (dfy) screenshareEvent.J(5);
-    	  		builder.q(screenshareEvent);
+    	  		// Before confirming, records endReason = 1 with presence bit 0x200 in the shared event,
+    	  		// keeping the other fields. The stop callback writes endReason = 3.
+    	  		MessageBase screenshareEvent = HelpState.getScreenshareEvent();
+    	  		MessageBuilder builder = (MessageBuilder) screenshareEvent.dynamicMethod(5);
+    	  		builder.mergeFrom(screenshareEvent);
 
-    	  		if (!builder.b.I()) {
-    	  			builder.n();
+    	  		if (!builder.instance.isMutable()) {
+    	  			builder.copyOnWrite();
     	        }
 
-    	  		ScreenshareEvent message = (ScreenshareEvent) builder.b;
-    	  		ScreenshareEvent defay = ScreenshareEvent.DEFAULT_INSTANCE;
-    	  		message.k = 1;
-    	  		message.a |=  0x200;
+    	  		SessionMetrics message = (SessionMetrics) builder.instance;
+    	  		SessionMetrics defay = SessionMetrics.DEFAULT_INSTANCE;
+    	  		message.endReason = 1;
+    	  		message.bitField |=  0x200;
 
-    	  		screenshareEvent = builder.k();
-    	  		HelpState.setScreenshareEvent((ScreenshareEvent) screenshareEvent);
+    	  		screenshareEvent = builder.build();
+    	  		HelpState.setScreenshareEvent((SessionMetrics) screenshareEvent);
 		  OverlayController cast = (OverlayController) target;
             cast.host.confirm();
 		  return;

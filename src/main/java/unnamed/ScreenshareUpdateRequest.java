@@ -34,12 +34,12 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
 
   @Override
   public final byte[] s() {
-    dfy builder = StatusUpdateBody.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = StatusUpdateBody.DEFAULT_INSTANCE.createBuilder();
 
     String instance = HelpState.getSessionId();
-    if (!builder.b.I()) builder.n();
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
 
-    StatusUpdateBody message = (StatusUpdateBody) builder.b;
+    StatusUpdateBody message = (StatusUpdateBody) builder.instance;
     instance.getClass();
     // The presence bits 1, 2, 4 and 8 mark fields b, c, d and e. Each bit is set together with its
     // field.
@@ -48,8 +48,8 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
 
     String session = sessionId;
 
-    if (!builder.b.I()) builder.n();
-    message = (StatusUpdateBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    message = (StatusUpdateBody) builder.instance;
     // A null sessionId or a null label throws NullPointerException when the body is built.
     session.getClass();
     message.a |=  2;
@@ -58,22 +58,22 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
     // The int timestamp is widened to long. Because the constructor takes an int, larger values
     // cannot be passed in.
     long session1 = timestamp;
-    if (!builder.b.I()) builder.n();
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
 
-    message = (StatusUpdateBody) builder.b;
+    message = (StatusUpdateBody) builder.instance;
     message.a |=  4;
     message.d = session1;
 
     String statusLabel = this.label;
 
-    if (!builder.b.I()) builder.n();
-    message = (StatusUpdateBody) builder.b;
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
+    message = (StatusUpdateBody) builder.instance;
     statusLabel.getClass();
     message.a |=  8;
     message.e = statusLabel;
 
-    StatusUpdateBody body = (StatusUpdateBody) builder.k();
-    return body.f();
+    StatusUpdateBody body = (StatusUpdateBody) builder.build();
+    return body.toByteArray();
   }
 
     private final String sessionId;

@@ -32,16 +32,16 @@ public final class ServiceCallTask extends TimerTask {
             builder.mergeFrom(currentStats);
             MessageBase instance = builder.instance;
             // Example: stored 5000 ms, lastTime 10000, now 12500 gives 5000 + 2500 = 7500.
-            long elapsedMs = (elapsedRealtime - lastTime) + ((ServiceStats) instance).elapsedMs;
+            long elapsedMs = (elapsedRealtime - lastTime) + ((SessionMetrics) instance).disconnectionTimeMs;
             // Copy before writing so the merged immutable instance is left unchanged.
             if (!instance.isMutable()) {
-                builder.copyOnWriteInternal();
+                builder.copyOnWrite();
             }
-            ServiceStats serviceStats = (ServiceStats) builder.instance;
-            // 0x4000 is the presence bit set together with elapsedMs.
-            serviceStats.bitField0 |= 0x4000;
-            serviceStats.elapsedMs = elapsedMs;
-            Telemetry.saveStats((ServiceStats) builder.build());
+            SessionMetrics serviceStats = (SessionMetrics) builder.instance;
+            // 0x4000 is the presence bit set together with disconnectionTimeMs.
+            serviceStats.bitField |= 0x4000;
+            serviceStats.disconnectionTimeMs = elapsedMs;
+            Telemetry.saveStats((SessionMetrics) builder.build());
         }
         // Dispatch runs for every code, after the stats save when the code is 8.
         this.service.dispatch(this.code, this.args);

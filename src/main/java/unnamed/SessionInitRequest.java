@@ -27,16 +27,16 @@ public final class SessionInitRequest extends SignalingRequest {
     }
 
     try {
-    	dgd helpToken;
+    	MessageBase helpToken;
     	byte[] body = response.b;
-    	dfr emptyRegistry = dfr.a();
+    	ProtoExtensionRegistry emptyRegistry = ProtoExtensionRegistry.getEmptyRegistry();
 
      // A body that fails to parse is turned into an error result, not thrown.
-     helpToken = dgd.s(ClientToken.DEFAULT_INSTANCE, body, emptyRegistry);
-     String tokenString = ((ClientToken) helpToken).a;
+     helpToken = MessageBase.parseFrom(ClientToken.DEFAULT_INSTANCE, body, emptyRegistry);
+     String tokenString = ((ClientToken) helpToken).token;
 	arv result = arv.c(tokenString);
 		  return result;
-    } catch (dgn errorMessage) {
+    } catch (ProtoParseException errorMessage) {
     ary errorMessage1 = new ary(errorMessage);
 		  return arv.a(errorMessage1);
     }
@@ -44,27 +44,27 @@ public final class SessionInitRequest extends SignalingRequest {
 
   @Override
   public final byte[] s() {
-    dfy builder = ScreenshareStatus.DEFAULT_INSTANCE.n();
+    MessageBuilder builder = ScreenshareStatus.DEFAULT_INSTANCE.createBuilder();
 
     String sessionId = HelpState.getSessionId();
-    if (!builder.b.I()) builder.n();
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
 
-    ScreenshareStatus message = (ScreenshareStatus) builder.b;
+    ScreenshareStatus message = (ScreenshareStatus) builder.instance;
     // A null session id throws NullPointerException here, before any field is set.
     sessionId.getClass();
     // The presence bits are 1 for the session id and 2 for the config.
-    message.a |= 1;
-    message.b = sessionId;
+    message.bitField0 |= 1;
+    message.sessionId = sessionId;
 
-    ConfigHolder instance1 = HelpState.getConfigProvider().getConfig();
-    if (!builder.b.I()) builder.n();
+    EmbeddedMessage instance1 = HelpState.getConfigProvider().getConfig();
+    if (!builder.instance.isMutable()) builder.copyOnWrite();
 
-    message = (ScreenshareStatus) builder.b;
+    message = (ScreenshareStatus) builder.instance;
     instance1.getClass();
-    message.c = instance1;
-    message.a |= 2;
+    message.config = instance1;
+    message.bitField0 |= 2;
 
-    dgd status = builder.k();
-    return status.f();
+    MessageBase status = builder.build();
+    return status.toByteArray();
   }
 }

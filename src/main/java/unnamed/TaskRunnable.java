@@ -202,8 +202,8 @@ public final class TaskRunnable implements Runnable {
                         if (!((ScreenshareService) ((HelpUiHelper) callback).target).hasStartTime) {
                             ((ScreenshareService) ((HelpUiHelper) callback).target).hasStartTime = true;
                             ((ScreenshareService) ((HelpUiHelper) callback).target).startTimeMs = SystemClock.elapsedRealtime();
-                            ProtoMessage metrics = ScreenshareRuntime.currentMetrics();
-                            ProtoBuilder builder = (ProtoBuilder) metrics.dynamicMethod(5);
+                            MessageBase metrics = ScreenshareRuntime.currentMetrics();
+                            MessageBuilder builder = (MessageBuilder) metrics.dynamicMethod(5);
                             builder.mergeFrom(metrics);
                             long timeToConnectIceMs = ((ScreenshareService) ((HelpUiHelper) callback).target).startTimeMs - ((ScreenshareService) ((HelpUiHelper) callback).target).acceptTime;
                             if (!builder.instance.isMutable()) {
@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                             }
 
                             SessionMetrics sessionMetrics = (SessionMetrics) builder.instance;
-                            SessionMetrics time = SessionMetrics.defaultInstance;
+                            SessionMetrics time = SessionMetrics.DEFAULT_INSTANCE;
                             sessionMetrics.bitField |= 4096;
                             sessionMetrics.timeToConnectIceMs = timeToConnectIceMs;
 
@@ -229,10 +229,10 @@ public final class TaskRunnable implements Runnable {
                             // 1,200 ms now gives 4,200 ms.
                             long disconnectionMs = SystemClock.elapsedRealtime() - ((ScreenshareService) ((HelpUiHelper) callback).target).lastTime;
                             ScreenshareRuntime.eventLogger().log(31, ValueHolder.keyValue("disconnectionTimeMs", disconnectionMs));
-                            ProtoMessage metrics = ScreenshareRuntime.currentMetrics();
-                            ProtoBuilder builder = (ProtoBuilder) metrics.dynamicMethod(5);
+                            MessageBase metrics = ScreenshareRuntime.currentMetrics();
+                            MessageBuilder builder = (MessageBuilder) metrics.dynamicMethod(5);
                             builder.mergeFrom(metrics);
-                            ProtoMessage current = builder.instance;
+                            MessageBase current = builder.instance;
                             long totalDisconnectionMs = ((SessionMetrics) current).disconnectionTimeMs + disconnectionMs;
                             if (!current.isMutable()) {
                                 builder.copyOnWrite();
@@ -259,10 +259,10 @@ public final class TaskRunnable implements Runnable {
                         // Only a drop from CONNECTED counts as a reconnect. DISCONNECTED from any
                         // other state changes nothing but iceState.
                         if (((ScreenshareService) ((HelpUiHelper) callback).target).iceState == PeerConnection.IceConnectionState.CONNECTED) {
-                            ProtoMessage metrics = ScreenshareRuntime.currentMetrics();
-                            ProtoBuilder reconnectsBuilder = (ProtoBuilder) metrics.dynamicMethod(5);
+                            MessageBase metrics = ScreenshareRuntime.currentMetrics();
+                            MessageBuilder reconnectsBuilder = (MessageBuilder) metrics.dynamicMethod(5);
                             reconnectsBuilder.mergeFrom(metrics);
-                            ProtoMessage current = reconnectsBuilder.instance;
+                            MessageBase current = reconnectsBuilder.instance;
                             long reconnects = ((SessionMetrics) current).reconnectCount + 1L;
                             if (!current.isMutable()) {
                                 reconnectsBuilder.copyOnWrite();

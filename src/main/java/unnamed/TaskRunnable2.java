@@ -127,16 +127,16 @@ public final class TaskRunnable2 implements Runnable {
                         MessageBuilder builder = (MessageBuilder) currentStats.dynamicMethod(5);
                         builder.mergeFrom(currentStats);
                         MessageBase instance = builder.instance;
-                        long resizeCount = ((ServiceStats) instance).resizeCount + 1;
+                        long resizeCount = ((SessionMetrics) instance).resizeCount + 1;
                         // Copy before writing so the merged immutable instance is left unchanged.
                         if (!instance.isMutable()) {
-                            builder.copyOnWriteInternal();
+                            builder.copyOnWrite();
                         }
-                        ServiceStats serviceStats = (ServiceStats) builder.instance;
+                        SessionMetrics serviceStats = (SessionMetrics) builder.instance;
                         // 0x40 is the presence bit set together with resizeCount.
-                        serviceStats.bitField0 |= 0x40;
+                        serviceStats.bitField |= 0x40;
                         serviceStats.resizeCount = resizeCount;
-                        Telemetry.saveStats((ServiceStats) builder.build());
+                        Telemetry.saveStats((SessionMetrics) builder.build());
                         Object service = helpUiHelper.target;
                         ((ScreenshareService) service).timestamp = SystemClock.elapsedRealtime();
                         // This resize is already applied, so any pending deferred one is

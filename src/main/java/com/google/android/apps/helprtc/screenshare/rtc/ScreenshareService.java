@@ -44,8 +44,8 @@ import unnamed.ScreenshareComponents;
 import unnamed.ServiceCallTask;
 import unnamed.ServiceRunnable;
 import unnamed.SessionInitRequest;
+import unnamed.SessionMetrics;
 import unnamed.SessionRecord;
-import unnamed.StatsRecord;
 import unnamed.TaskRunnable2;
 import unnamed.VarargsRunnable;
 import unnamed.VoidConsumer;
@@ -231,7 +231,7 @@ public class ScreenshareService extends Service {
      */
     public final void teardown() {
         MessageBase record = ScreenshareComponents.getRecord();
-        MessageBuilder newBuilderForType = (MessageBuilder) record.newBuilderForType(5);
+        MessageBuilder newBuilderForType = (MessageBuilder) record.dynamicMethod(5);
         newBuilderForType.mergeFrom(record);
 
         long endTime;
@@ -241,61 +241,61 @@ public class ScreenshareService extends Service {
             endTime = SystemClock.elapsedRealtime() - startTime;
             // The builder's message is copied before it is written to, so makeMutable must come
             // before each field assignment.
-            if (!newBuilderForType.message.isMutable()) {
-                newBuilderForType.makeMutable();
+            if (!newBuilderForType.instance.isMutable()) {
+                newBuilderForType.copyOnWrite();
             }
-            StatsRecord record2 = (StatsRecord) newBuilderForType.message;
+            SessionMetrics record2 = (SessionMetrics) newBuilderForType.instance;
             // The bits record which optional fields are set: 1 is elapsedMs and 2 is
             // capturedFrames.
-            record2.bits |= 1;
+            record2.bitField |= 1;
             record2.elapsedMs = endTime;
-            ScreenshareComponents.reportStats((StatsRecord) newBuilderForType.build());
+            ScreenshareComponents.reportStats((SessionMetrics) newBuilderForType.build());
         }
 
         ScreenCapture screenCapture = capturer;
         if (screenCapture != null && screenCapture.capturer != null) {
             MessageBase currentRecord = ScreenshareComponents.getRecord();
-            MessageBuilder statsBuilder = (MessageBuilder) currentRecord.newBuilderForType(5);
+            MessageBuilder statsBuilder = (MessageBuilder) currentRecord.dynamicMethod(5);
             statsBuilder.mergeFrom(currentRecord);
             long framesCount = screenCapture.capturer.getNumCapturedFrames();
-            if (!statsBuilder.message.isMutable()) {
-                statsBuilder.makeMutable();
+            if (!statsBuilder.instance.isMutable()) {
+                statsBuilder.copyOnWrite();
             }
-            StatsRecord statsRecord = (StatsRecord) statsBuilder.message;
-            statsRecord.bits |= 2;
+            SessionMetrics statsRecord = (SessionMetrics) statsBuilder.instance;
+            statsRecord.bitField |= 2;
             statsRecord.capturedFrames = framesCount;
-            ScreenshareComponents.reportStats((StatsRecord) statsBuilder.build());
+            ScreenshareComponents.reportStats((SessionMetrics) statsBuilder.build());
         }
 
         String recordStr = newBuilderForType.toString();
-        MessageBuilder newBuilder = SessionRecord.defaultInstance.newBuilder();
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        MessageBuilder newBuilder = SessionRecord.DEFAULT_INSTANCE.createBuilder();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
 
-        ((SessionRecord) newBuilder.message).code = 1014;
-        ((SessionRecord) newBuilder.message).bits |= 1;
+        ((SessionRecord) newBuilder.instance).code = 1014;
+        ((SessionRecord) newBuilder.instance).bits |= 1;
         endTime = SystemClock.elapsedRealtime();
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        ((SessionRecord) newBuilder.message).bits |= 2;
-        ((SessionRecord) newBuilder.message).elapsedRealtime = endTime;
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        ((SessionRecord) newBuilder.instance).bits |= 2;
+        ((SessionRecord) newBuilder.instance).elapsedRealtime = endTime;
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        SessionRecord sessionRecord = (SessionRecord) newBuilder.message;
-        StatsRecord sessionStats = (StatsRecord) newBuilderForType.build();
+        SessionRecord sessionRecord = (SessionRecord) newBuilder.instance;
+        SessionMetrics sessionStats = (SessionMetrics) newBuilderForType.build();
 
         sessionRecord.stats = sessionStats;
         // In SessionRecord, bit 1 is code, 2 is elapsedRealtime, 4 is clientInfo and 8 is stats.
         sessionRecord.bits |= 8;
         ClientInfo deviceInfoSource = ScreenshareComponents.getDeviceInfoSource().build();
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        ((SessionRecord) newBuilder.message).clientInfo = deviceInfoSource;
-        ((SessionRecord) newBuilder.message).bits |= 4;
+        ((SessionRecord) newBuilder.instance).clientInfo = deviceInfoSource;
+        ((SessionRecord) newBuilder.instance).bits |= 4;
         SessionRecord sessionRecordToSend = (SessionRecord) newBuilder.build();
         ScreenshareComponents.getEventSink().send(sessionRecordToSend);
 
