@@ -7,6 +7,8 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.apps.helprtc.R;
+
 import unnamed.ProblemClickListener;
 
 /**
