@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives named events. */
+public interface EventListener {
+    void logEvent(String name);
+}
