@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Supplier {
-  Object get();
+public interface Supplier<T> {
+  T get();
 }
