@@ -5,7 +5,7 @@ import android.net.Uri;
 public final class EndCallRequest extends SignalingRequest {
 
   public EndCallRequest(String displayName, int index, aru consumer, art errorCallback) {
-    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+    super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().endCallPath())
         .build()

@@ -9,7 +9,7 @@ import android.net.Uri;
 public final class HeartbeatRequest extends SignalingRequest {
 
   public HeartbeatRequest(aru consumer, art errorCallback) {
-    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+    super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().heartbeatPath())
         .build()

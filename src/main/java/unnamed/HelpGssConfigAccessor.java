@@ -5,7 +5,7 @@ package unnamed;
  * see the one HelpGssConfigImpl it builds. Only some HelpGssConfig values have a static getter
  * here.
  */
-public final class HelpGssConfigAccessor implements ConfigProvider<HelpGssConfig> {
+public final class HelpGssConfigAccessor implements Supplier<HelpGssConfig> {
 
   /**
    * Created during class initialization, so the first call to any static getter also constructs
@@ -13,7 +13,7 @@ public final class HelpGssConfigAccessor implements ConfigProvider<HelpGssConfig
    */
   public static final HelpGssConfigAccessor INSTANCE = new HelpGssConfigAccessor();
 
-  private final ConfigProvider<HelpGssConfig> provider;
+  private final Supplier<HelpGssConfig> provider;
 
   public static double getChatConversationRequestBackoffMultiplier() {
     return INSTANCE.get().getChatConversationRequestBackoffMultiplier();
@@ -113,8 +113,8 @@ public final class HelpGssConfigAccessor implements ConfigProvider<HelpGssConfig
    * static and shared.
    */
   public HelpGssConfigAccessor() {
-    ConfigProvider<HelpGssConfig> instanceProvider = bwl.providerOf(new HelpGssConfigImpl());
-    this.provider = bwl.memoize(instanceProvider);
+    Supplier<HelpGssConfig> instanceProvider = Suppliers.ofInstance(new HelpGssConfigImpl());
+    this.provider = Suppliers.memoize(instanceProvider);
   }
 
   @Override

@@ -185,11 +185,19 @@ public final class HelpGssConfigImpl implements HelpGssConfig {
 
   public static final Flag whitelistedResourceUrlHostSuffixes;
 
+  public static final Flag faqUrl;
+
+  public static final Flag helpCenterUrl;
+
+  public static final Flag fastRetryDelayMs;
+
+  public static final Flag maxStatusRetries;
+
   static {
     // One Flags builder serves every flag in this class. All keys therefore share this package
     // name and the context current when the class initializes.
-    Flags flags =
-        new Flags("com.google.android.apps.helprtc")
+    FlagFactory flags =
+        new FlagFactory("com.google.android.apps.helprtc")
             .withContext(FlagsContext.current())
             .build();
 
@@ -681,6 +689,28 @@ public final class HelpGssConfigImpl implements HelpGssConfig {
         flags.stringFlag(
             "GSS__whitelisted_resource_url_host_suffixes",
             ".googlevideo.com");
+
+    // The invitation screen's menu opens these two.
+    faqUrl =
+        flags.stringFlag(
+            "GSS__faq_url",
+            "https://support.google.com");
+
+    helpCenterUrl =
+        flags.stringFlag(
+            "GSS__help_center_url",
+            "https://support.google.com");
+
+    // The chat status retry delay used when the stored retry mode is 0, and the retry cap.
+    fastRetryDelayMs =
+        flags.longFlag(
+            "GSS__fast_retry_delay_ms",
+            2000L);
+
+    maxStatusRetries =
+        flags.longFlag(
+            "GSS__max_status_retries",
+            3L);
   }
 
   @Override
@@ -1126,6 +1156,26 @@ public final class HelpGssConfigImpl implements HelpGssConfig {
   @Override
   public long getMinTimeThresholdForValidMetricReportingInChatQueueMs() {
     return (Long) minTimeThresholdForValidMetricReportingInChatQueueMs.get();
+  }
+
+  @Override
+  public String getFaqUrl() {
+    return (String) faqUrl.get();
+  }
+
+  @Override
+  public String getHelpCenterUrl() {
+    return (String) helpCenterUrl.get();
+  }
+
+  @Override
+  public long getFastRetryDelayMs() {
+    return (Long) fastRetryDelayMs.get();
+  }
+
+  @Override
+  public long getMaxStatusRetries() {
+    return (Long) maxStatusRetries.get();
   }
 
   /**

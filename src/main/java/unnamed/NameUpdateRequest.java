@@ -9,7 +9,7 @@ import android.net.Uri;
 public final class NameUpdateRequest extends SignalingRequest {
 
   public NameUpdateRequest(String sessionName, aru consumer, art errorCallback) {
-    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+    super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().nameUpdatePath())
         .build()

@@ -19,9 +19,9 @@ public final class NetworkAndFontFlagSetImpl implements NetworkAndFontFlagSet {
   static {
     // One factory for both flags. Each static final must be assigned exactly once in this block.
     FlagFactory config = new FlagFactory("com.google.android.apps.helprtc")
-          .withSources(FlagSources.defaults())
-        .withDefaults()
-    ;    fixGetNetworkType = config.createFlag("GSS__fix_get_network_type", true);
-    fixYtForLargeFontAndDisplaySize = config.createFlag("GSS__fix_yt_for_large_font_and_display_size", true);
+          .withContext(FlagsContext.current())
+        .build()
+    ;    fixGetNetworkType = config.booleanFlag("GSS__fix_get_network_type", true);
+    fixYtForLargeFontAndDisplaySize = config.booleanFlag("GSS__fix_yt_for_large_font_and_display_size", true);
   }
 }

@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Helps provide feature flags defined in {@code NetworkAndFontFlagSetImpl}.
  */
-public final class NetworkAndFontFlags implements FlagSupplier {
+public final class NetworkAndFontFlags implements Supplier<NetworkAndFontFlagSet> {
   /**
    * Shared instance. Creating it instantiates NetworkAndFontFlagSetImpl, which runs that class's
    * static block.
    */
   public static final NetworkAndFontFlags instance = new NetworkAndFontFlags();
 
-  private final FlagSupplier provider;
+  private final Supplier<NetworkAndFontFlagSet> provider;
 
   public NetworkAndFontFlags() {
-    FlagSupplier localProvider = FlagSuppliers.ofInstance(new NetworkAndFontFlagSetImpl());
-    provider = FlagSuppliers.wrap(localProvider);
+    Supplier<NetworkAndFontFlagSet> localProvider = Suppliers.ofInstance(new NetworkAndFontFlagSetImpl());
+    provider = Suppliers.memoize(localProvider);
   }
 
   @Override

@@ -19,9 +19,9 @@ public final class PendingIntentFlagSetImpl implements PendingIntentFlagSet {
   static {
     // Both flags share one factory. Each static final must be assigned exactly once here.
     FlagFactory config = new FlagFactory("com.google.android.apps.helprtc")
-          .withSources(FlagSources.defaults())
-        .withDefaults()
-    ;    specifyPendingIntentMutability = config.createFlag("GSS__specify_pending_intent_mutability", true);
-    synchronizeAsyncHelpPsd = config.createFlag("GSS__synchronize_async_help_psd", true);
+          .withContext(FlagsContext.current())
+        .build()
+    ;    specifyPendingIntentMutability = config.booleanFlag("GSS__specify_pending_intent_mutability", true);
+    synchronizeAsyncHelpPsd = config.booleanFlag("GSS__synchronize_async_help_psd", true);
   }
 }

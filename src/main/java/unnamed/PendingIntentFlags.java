@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Helps provide feature flags defined in {@code PendingIntentFlagSetImpl}.
  */
-public final class PendingIntentFlags implements FlagSupplier {
+public final class PendingIntentFlags implements Supplier<PendingIntentFlagSet> {
   /**
    * Shared instance. Building it first instantiates PendingIntentFlagSetImpl, creating both of its
    * flags.
    */
   public static final PendingIntentFlags instance = new PendingIntentFlags();
 
-  private final FlagSupplier provider;
+  private final Supplier<PendingIntentFlagSet> provider;
 
   public PendingIntentFlags() {
-    FlagSupplier localProvider = FlagSuppliers.ofInstance(new PendingIntentFlagSetImpl());
-    provider = FlagSuppliers.wrap(localProvider);
+    Supplier<PendingIntentFlagSet> localProvider = Suppliers.ofInstance(new PendingIntentFlagSetImpl());
+    provider = Suppliers.memoize(localProvider);
   }
 
   @Override

@@ -1,19 +1,17 @@
 package unnamed;
 
 /** Wrapper for screenshare flags. */
-public final class ScreenshareFlags implements cog {
+public final class ScreenshareFlags implements Supplier<ScreenshareServiceFlagSet> {
 
-  public static final ScreenshareFlags instance = new ScreenshareFlags();
+  public static final ScreenshareFlags INSTANCE = new ScreenshareFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new ScreenshareFlagValues()));
+  private final Supplier<ScreenshareServiceFlagSet> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ScreenshareServiceFlagSetImpl()));
 
   public ScreenshareFlags() {}
 
   @Override
-  public ScreenshareFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields a ScreenshareFlagSource; no static
-    // shortcut.
-    return (ScreenshareFlagSource) this.flags.b();
+  public ScreenshareServiceFlagSet get() {
+    return (ScreenshareServiceFlagSet) this.flags.get();
   }
 }

@@ -10,7 +10,7 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
    */
   public ScreenshareUpdateRequest(String sessionId, int timestampMillis,
       String statusLabel, aru consumer, art errorCallback) {
-    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+    super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().statusUpdatePath())
         .build()

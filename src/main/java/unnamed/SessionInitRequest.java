@@ -9,7 +9,7 @@ import android.net.Uri;
 public final class SessionInitRequest extends SignalingRequest {
 
   public SessionInitRequest(aru consumer, art errorCallback) {
-    super(Uri.parse(HelpGssConfigAccessor.getServerUrl())
+    super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().sessionInitPath())
         .build()

@@ -81,7 +81,7 @@ public class InvitationActivity extends BaseActivity {
     try {
       startService(serviceIntent);
     } catch (IllegalStateException exp) {
-      if (!ScreenshareFlags.instance.get().isForegroundServiceFallbackEnabled()
+      if (!ScreenshareFlags.INSTANCE.get().isCallStartForegroundServiceForScreenshareEnabled()
           || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         throw exp;
       }
