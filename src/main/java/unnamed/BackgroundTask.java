@@ -61,7 +61,7 @@ public final class BackgroundTask implements Runnable {
                     long deadline = value;
                     // value is the deadline captured when the task was scheduled. With the flag
                     // on, the deadline stored at run time is used instead.
-                    if (DeviceCompat.isEnabled(ChatFlagsAccessor.INSTANCE.get().useStoredDeadline())) {
+                    if (DeviceCompat.isEnabled(ChatFlagsAccessor.INSTANCE.get().isUseMostRecentChatVersionForPolling())) {
                         deadline = controller.getDeadline();
                     }
                     // Both paths report back to the same controller: directly as

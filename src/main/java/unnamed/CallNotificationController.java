@@ -46,7 +46,7 @@ public final class CallNotificationController implements NotificationCallbacks {
 	 * passed unchanged otherwise.
 	 */
 	private static final int flags(int flags) { 
-		if (!HelpRtcUtil.immutableIntentsEnabled() || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+		if (!PendingIntentFlags.instance.get().isSpecifyPendingIntentMutabilityEnabled() || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
 			return flags;
 		}
 

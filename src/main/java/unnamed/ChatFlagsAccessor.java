@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ChatFlagsAccessor implements ConfigProvider<ChatFlags> {
+public final class ChatFlagsAccessor implements Supplier<ChatFlags> {
 
   public static final ChatFlagsAccessor INSTANCE = new ChatFlagsAccessor();
 
-  private final ConfigProvider<ChatFlags> provider;
+  private final Supplier<ChatFlags> provider;
 
   /**
    * The only ChatFlags value with a static shortcut. The others need INSTANCE.get().
@@ -14,8 +14,8 @@ public final class ChatFlagsAccessor implements ConfigProvider<ChatFlags> {
   }
 
   public ChatFlagsAccessor() {
-    ConfigProvider<ChatFlags> instanceProvider = bwl.providerOf(new ChatFlagsImpl());
-    this.provider = bwl.memoize(instanceProvider);
+    Supplier<ChatFlags> instanceProvider = Suppliers.ofInstance(new ChatFlagsImpl());
+    this.provider = Suppliers.memoize(instanceProvider);
   }
 
   @Override

@@ -17,8 +17,8 @@ public final class ChatFlagsImpl implements ChatFlags {
   public static final Flag useMostRecentChatVersionForPolling;
 
   static {
-    Flags flags =
-        new Flags("com.google.android.apps.helprtc")
+    FlagFactory flags =
+        new FlagFactory("com.google.android.apps.helprtc")
             .withContext(FlagsContext.current())
             .build();
 

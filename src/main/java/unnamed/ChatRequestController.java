@@ -154,13 +154,13 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
 
         // With polling on, onFinished is deferred to a FINISH task. That task drops it if the
         // stored deadline changes meanwhile.
-        if (DeviceCompat.isEnabled(ChatFlagsAccessor.INSTANCE.get().isStatusPollEnabled())
+        if (DeviceCompat.isEnabled(ChatFlagsAccessor.INSTANCE.get().isEnableIgnoreChatQueueStatus())
                 && retryEnabled) {
             long serverSuggestedDeadline = status.deadline;
             pollHandler = new Handler();
             pollHandler.postDelayed(
                     new BackgroundTask(this, serverSuggestedDeadline, 1),
-                    ChatFlagsAccessor.INSTANCE.get().getStatusPollDelayMs());
+                    ChatFlagsAccessor.INSTANCE.get().getIgnoreChatQueueStatusTimeoutMs());
             return;
         }
         listener.onFinished();

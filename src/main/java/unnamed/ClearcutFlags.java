@@ -21,8 +21,8 @@ public final class ClearcutFlags implements ChatSettings {
   static {
     // The builder is a local in the static block, so it is used only while the class loads. The
     // second argument of each flag call is the value used when no override is set.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // Unit is seconds, not milliseconds.
     flushWaitTimeSeconds = flagsBuilder.longFlag("GSS__clearcut_flush_wait_time_seconds", 60L);
     logSourceName = flagsBuilder.stringFlag("GSS__clearcut_log_source_name", "GOOGLE_HELP");

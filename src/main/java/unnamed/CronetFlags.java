@@ -29,8 +29,8 @@ public final class CronetFlags implements CronetConfigApi {
   static {
     // Creating a CronetFlags instance, as the holder does, runs this block first. So every flag in
     // this class is declared before the first getter call.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // The priority flags are free-form strings such as "medium" or "highest". Nothing here checks
     // an override, so a misspelled value reaches callers unchanged.
     autocompleteSuggestionsPriority =

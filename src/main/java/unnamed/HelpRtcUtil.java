@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class HelpRtcUtil {
     static {
-        new FlagsBuilder("com.google.android.apps.helprtc");
+        new FlagFactory("com.google.android.apps.helprtc");
     }
 
     public static String getVersionName(Context context) {
