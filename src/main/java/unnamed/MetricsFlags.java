@@ -1,29 +1,29 @@
 package unnamed;
 
 /** Helper for metrics flags */
-public final class MetricsFlags implements cog {
+public final class MetricsFlags implements Supplier<MetricsFlagSource> {
 
   public static final MetricsFlags instance = new MetricsFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new MetricsFlagValues()));
+  private final Supplier<MetricsFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new MetricsFlagValues()));
 
   public MetricsFlags() {}
 
   @Override
-  public MetricsFlagSource b() {
-    // Cast fails unless flags.b() yields a MetricsFlagSource.
-    return (MetricsFlagSource) flags.b();
+  public MetricsFlagSource get() {
+    // Cast fails unless flags.get() yields a MetricsFlagSource.
+    return (MetricsFlagSource) flags.get();
   }
 
   /**
-   * Shortcuts cover two of five flags; the rest need instance.b().
+   * Shortcuts cover two of five flags; the rest need instance.get().
    */
   public static boolean isReportMetricWhenNoSuggestionsOrSearchResults() {
-    return instance.b().isReportMetricWhenNoSuggestionsOrSearchResults();
+    return instance.get().isReportMetricWhenNoSuggestionsOrSearchResults();
   }
 
   public static boolean isStopSettingRedundantFields() {
-    return instance.b().isStopSettingRedundantFields();
+    return instance.get().isStopSettingRedundantFields();
   }
 }

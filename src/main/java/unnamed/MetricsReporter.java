@@ -429,7 +429,7 @@ public final class MetricsReporter {
         }
 
         // When search reporting is off, nothing is dispatched from here.
-        if (DeviceCompat.isEnabled(MetricsFlags.instance.get().reportSearchEvents())) {
+        if (DeviceCompat.isEnabled(MetricsFlags.instance.get().isReportShownSuggestionsAndSearchResultsEvents())) {
             // || binds looser than &&, so this reads: results exist, or (the no-results flag is on
             // and category is non-null).
             if (!localArticles.isEmpty()
