@@ -99,9 +99,9 @@ public final class ChatQueueRequest extends ChatBaseRequest {
     protected void populateRequest(ChatQueueActionBuilder builder) {
         // At most one of urlPrimary and urlSecondary is set, chosen by the flag. If the chosen URL
         // is empty, neither is set.
-        if (DeviceCompat.isSet(ChatUrlFlags.value()) && !TextUtils.isEmpty(config.primaryUrl)) {
+        if (DeviceCompat.isEnabled(ChatUrlFlags.value()) && !TextUtils.isEmpty(config.primaryUrl)) {
             builder.urlPrimary = config.primaryUrl;
-        } else if (!DeviceCompat.isSet(ChatUrlFlags.value()) && !TextUtils.isEmpty(config.getSecondaryUrl())) {
+        } else if (!DeviceCompat.isEnabled(ChatUrlFlags.value()) && !TextUtils.isEmpty(config.getSecondaryUrl())) {
             builder.urlSecondary = config.getSecondaryUrl();
         }
         if (!TextUtils.isEmpty(config.token)) {

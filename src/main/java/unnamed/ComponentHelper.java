@@ -626,7 +626,7 @@ public final class ComponentHelper {
          // sent whether or not the feature flag is on.
          AbstractMetricsReporter.submitEvent(activity, builder);
          IntentEvent builtEvent = (IntentEvent)builder.build();
-         if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
+         if(DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
             int clientAction;
             // Maps the intent action index to the client event action.
             switch(actionIndex) {
@@ -657,7 +657,7 @@ public final class ComponentHelper {
             if(clientAction != 1) {
                FragmentBase reportActivity = (FragmentBase)this.owner;
                ClientReporter reporter = MetricReporter.reporter;
-               if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
+               if(DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
                   MessageBuilder clientBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
                   if(!clientBuilder.instance.isMutable()) {
                      clientBuilder.copyOnWrite();

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FeatureFlags implements ConfigProvider {
+public final class FeatureFlags implements Supplier<FlagsSource> {
   public static final FeatureFlags INSTANCE = new FeatureFlags();
-  private final ConfigProvider provider;
+  private final Supplier<FlagsSource> provider;
 
   public FeatureFlags() {
-    ConfigProvider delegatingProvider = Suppliers.O(new DefaultFlagsSource());
-    provider = Suppliers.M(delegatingProvider);
+    Supplier<FlagsSource> delegatingProvider = Suppliers.ofInstance(new DefaultFlagsSource());
+    provider = Suppliers.memoize(delegatingProvider);
   }
 
   public static boolean isEnabled() {

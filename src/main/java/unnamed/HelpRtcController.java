@@ -93,7 +93,7 @@ public final class HelpRtcController {
 
     private final PendingIntent createActionIntent(String str) {
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on Android 12+, else FLAG_UPDATE_CURRENT.
-        return PendingIntent.getBroadcast(this.appContext, 1, new Intent(str).setPackage(this.appContext.getPackageName()), (PlatformFlags.useImmutablePendingIntents() && Build.VERSION.SDK_INT >= 31) ? 201326592 : 134217728);
+        return PendingIntent.getBroadcast(this.appContext, 1, new Intent(str).setPackage(this.appContext.getPackageName()), (PendingIntentFlags.instance.get().isSpecifyPendingIntentMutabilityEnabled() && Build.VERSION.SDK_INT >= 31) ? 201326592 : 134217728);
     }
 
     private final NotificationAction createNotificationAction(int strRes, String intentAction) {

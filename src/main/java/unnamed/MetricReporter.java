@@ -31,7 +31,7 @@ public final class MetricReporter {
 	 */
 	public static void logFragmentEvent(FragmentBase fragment, HelpFragmentKind fragmentKind,
 			int categoryKind, String requestId, String categoryName) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		
@@ -55,7 +55,7 @@ public final class MetricReporter {
 	 * Logs whether a session started or finished.
 	 */
 	public static void reportSessionState(FragmentBase fragment, boolean started) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -165,7 +165,7 @@ public final class MetricReporter {
 	 * Logs tagged events.
 	 */
 	public static void reportTaggedEvent(FragmentBase fragment, String tag, String data) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		
@@ -253,7 +253,7 @@ public final class MetricReporter {
 	 * Logs an event of type 17 with the given code.
 	 */
 	public static void reportCodeEvent(Context context, HelpConfig config, int resource) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -291,7 +291,7 @@ public final class MetricReporter {
 	}
 	
 	public static void reportTypedEvent(String id, String detail, int kind, Context context, HelpConfig config) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = EventDetails.DEFAULT_INSTANCE.n();
@@ -314,7 +314,7 @@ public final class MetricReporter {
 	 * Logs an event record of the given kind without a detail.
 	 */
 	public static void reportTypedShortEvent(String id, int kind, Context context, HelpConfig config) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = EventDetails.DEFAULT_INSTANCE.n();
@@ -407,7 +407,7 @@ public final class MetricReporter {
 	 */
 	public static void reportTimedFragmentEvent(FragmentBase fragment, int eventType, long timestamp,
 			HelpFragmentKind kind, String requestId, String categoryName, int index) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -453,7 +453,7 @@ public final class MetricReporter {
 	 * Logs an action having to do with Google Help.
 	 */
 	public static void reportHelpEvent(Context context, GoogleHelp googleHelp, int type, int origin) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -492,7 +492,7 @@ public final class MetricReporter {
 	}
 	
 	public static void reportRawEvent(Context context, String sessionId, String packageName, int type, int state) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		// The config is built fresh and has no account, so the metrics-flag check in sendReport
@@ -679,7 +679,7 @@ public final class MetricReporter {
 	 * Logs a duration event.
 	 */
 	public static void reportDurationEvent(Context context, HelpConfig helpConfig, int type, long duration) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -734,7 +734,7 @@ public final class MetricReporter {
 	 * Logs a long event.
 	 */
 	public static void reportLongEvent(FragmentBase fragment, int subtype, long duration) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -784,7 +784,7 @@ public final class MetricReporter {
 	 * logs Status Events
 	 */
 	public static void reportStatusEvent(FragmentBase fragment, int type, int status) {
-		if (!FlagValues.isTrue(ChannelConfig.isEnabled())) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
 		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
@@ -836,7 +836,7 @@ public final class MetricReporter {
 			str = null;
 		}
 		// Without the metrics flag, only reports without an account name are sent.
-		if (!FlagValues.isTrue(ChannelConfig.flags.get().metricsEnabled()) && !TextUtils.isEmpty(str)) {
+		if (!DeviceCompat.isEnabled(ChannelConfig.flags.get().metricsEnabled()) && !TextUtils.isEmpty(str)) {
 			return;
 		}
 		
@@ -1019,7 +1019,7 @@ public final class MetricReporter {
 							networkType = 3;
 						} else if (type == 0) {
 							int subtype = networkInfo.getSubtype();
-							if (FlagValues.isSet((ExperimentConfig2.flags.get().checkNetworkSubtypeBounds()))) {
+							if (DeviceCompat.isEnabled((NetworkAndFontFlags.instance.get().isFixGetNetworkTypeEnabled()))) {
 								// With the bounds flag set, a subtype outside 0..15 reports 1. For
 								// example, subtype 13 maps to NETWORK_SUBTYPES[13] = 16, which is
 								// stored as 15.
@@ -1100,11 +1100,11 @@ public final class MetricReporter {
 				if (reporter == null || !TextUtils.equals(reporter.accountName, str)) {
 					
 					ClearcutSource clearcutSource = new ClearcutSource(context,
-							ChannelConfig.flags.get().logSourceName(), str);
+							ChatSettingsAccessor.getChatStringValue(), str);
 					
 					int configuredPriority;
 					
-					if (FlagValues.isTrue((ChatSettingsAccessor.isChatSixthFlagEnabled()))) {
+					if (DeviceCompat.isEnabled((ChatSettingsAccessor.isChatSixthFlagEnabled()))) {
 						configuredPriority = 1;
 					} else {
 						configuredPriority = LogPriorities.fromNumber((int) ChatSettingsAccessor.getChatSecondLongValue());
@@ -1128,13 +1128,13 @@ public final class MetricReporter {
 						.newEvent(builder.k());
 				
 				// The theme has to be set before send(), because send() dispatches the request.
-				if (FlagValues.isTrue((ChatSettingsAccessor.isChatFlagEnabled()))) {
+				if (DeviceCompat.isEnabled((ChatSettingsAccessor.isChatFlagEnabled()))) {
 					request.theme = ThemeUtils.resolve(context,
 							new ExperimentConfig(1478211852, 2131820550));
 				}
 				request.send();
 				
-				if (FlagValues.isTrue((ChatSettingsAccessor.isChatSecondFlagEnabled()))) {
+				if (DeviceCompat.isEnabled((ChatSettingsAccessor.isChatSecondFlagEnabled()))) {
 					ThreadPools.getExecutor(10).execute(NoopCallback.INSTANCE);
 				}
 				

@@ -702,7 +702,7 @@ public final class MetricsReporter {
                     networkType = 51;
                 } else if (type == 0) {
                     int subtype = activeNetworkInfo.getSubtype();
-                    if (DeviceCompat.isEnabledLegacy(NetworkFlags.instance.get().checkSubtypeRange())) {
+                    if (DeviceCompat.isEnabled(NetworkAndFontFlags.instance.get().isFixGetNetworkTypeEnabled())) {
                         // With this flag on, a subtype outside 0 to 15 falls back to 1 instead of
                         // indexing the table.
                         if (subtype < 16 && subtype >= 0) {

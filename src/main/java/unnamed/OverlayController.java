@@ -77,7 +77,7 @@ public final class OverlayController implements NotificationCallbacks {
     }
     bubbleParams.x = i;
     this.overlayParams = new LayoutParams(-2, -2, HelpRtcController.getOverlayType(), 262402, -3);
-    this.overlayParams.dimAmount = (float) ((Flags.INSTANCE).values().dimAmount());
+    this.overlayParams.dimAmount = (float) ((Flags.INSTANCE).get().dimAmount());
 
     ImageView bubbleView = new ImageView(baseContext);
     this.bubbleImage = bubbleView;
@@ -136,7 +136,7 @@ public final class OverlayController implements NotificationCallbacks {
 
     // Unit 1 is dp, so the flag value is converted to pixels. For example, 10 dp at density 2.625
     // is 26.25 px.
-    this.dismissThreshold = TypedValue.applyDimension(1, (float) ((Flags.INSTANCE).values().dismissThresholdDp()),
+    this.dismissThreshold = TypedValue.applyDimension(1, (float) ((Flags.INSTANCE).get().dismissThresholdDp()),
         baseContext.getResources().getDisplayMetrics());
     this.margin = (int) baseContext.getResources().getDimension(R.dimen.margin);
 

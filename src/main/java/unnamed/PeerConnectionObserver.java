@@ -101,7 +101,7 @@ final class PeerConnectionObserver implements PeerConnection.Observer {
                     // A daemon timer, so a pending timeout never keeps the process alive.
                     peerConnectionHelper.gatheringTimer = new Timer("InitICEGatheringTimer", true);
                     // The delay is read from the current feature flags each time gathering starts.
-                    peerConnectionHelper.gatheringTimer.schedule(new IceGatheringTimerTask(peerConnectionHelper), FeatureFlags.instance.current().initialDelayMs());
+                    peerConnectionHelper.gatheringTimer.schedule(new IceGatheringTimerTask(peerConnectionHelper), Flags.INSTANCE.get().initialDelayMs());
                     return;
                 }
                 return;

@@ -110,7 +110,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Resizes now when none has been applied yet (timestamp 0 or less) or the delay
                 // has passed; otherwise one deferred retry covers the rest. Example: delay 500 ms,
                 // last resize 200 ms ago gives a 300 ms timer.
-                if (lastResize <= 0 || sinceLastResize >= FeatureFlags.resizeDelayMs()) {
+                if (lastResize <= 0 || sinceLastResize >= Flags.resizeDelayMs()) {
                     CaptureController captureController = ((ScreenshareService) helpUiHelper.target).capturer;
                     if (captureController != null) {
                         if (captureController.capturer != null) {
@@ -154,7 +154,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 } else {
                     ((ScreenshareService) helpUiHelper.target).statsTimer = Telemetry.newTimer("ResizingDelayTimer");
-                    ((ScreenshareService) helpUiHelper.target).statsTimer.schedule(new SessionDelayTask(helpUiHelper, null), FeatureFlags.resizeDelayMs() - sinceLastResize);
+                    ((ScreenshareService) helpUiHelper.target).statsTimer.schedule(new SessionDelayTask(helpUiHelper, null), Flags.resizeDelayMs() - sinceLastResize);
                     return;
                 }
             case 1:
@@ -185,7 +185,7 @@ public final class TaskRunnable2 implements Runnable {
                 IceConfigResponse iceConfigResponse = null;
                 // maxRetries counts retries, not calls: 2 gives three attempts, and 0 or less
                 // still gives one.
-                int maxRetries = (int) FeatureFlags.instance.current().maxRetries();
+                int maxRetries = (int) Flags.INSTANCE.get().maxRetries();
                 int attempt = 0;
                 do {
                     attempt++;
@@ -194,7 +194,7 @@ public final class TaskRunnable2 implements Runnable {
                         ChannelCallPair channelCallPair = rtcChannelHolder.channel;
                         // The deadline is measured from now, so every attempt gets the full
                         // iceTimeoutSeconds.
-                        Deadline deadline = Deadline.after(FeatureFlags.instance.current().iceTimeoutSeconds(), TimeUnit.SECONDS);
+                        Deadline deadline = Deadline.after(Flags.INSTANCE.get().iceTimeoutSeconds(), TimeUnit.SECONDS);
                         // rebuild the stub with a fresh deadline for every attempt
                         rtcChannelHolder.channel = new ChannelCallPair((Channel) channelCallPair.channel, ((CallOptions) channelCallPair.stub).withDeadline(deadline));
                         RtcChannelHolder callHolder = (RtcChannelHolder) this.target;
@@ -256,11 +256,11 @@ public final class TaskRunnable2 implements Runnable {
             // Scales the tap image back to 1 over a third of the flag duration, e.g. 900 ms gives
             // 300 ms, then runs removeRunnable.
             case 5:
-                ((ArrowOverlay) this.target).tapImage.animate().setDuration(FeatureFlags.scaleDurationMs() / 3).scaleX(1.0f).scaleY(1.0f).withEndAction(((ArrowOverlay) this.target).removeRunnable);
+                ((ArrowOverlay) this.target).tapImage.animate().setDuration(Flags.tapDuration() / 3).scaleX(1.0f).scaleY(1.0f).withEndAction(((ArrowOverlay) this.target).removeRunnable);
                 return;
             // Fades the arrow out over a third of the fade duration, then runs removeRunnable.
             case 6:
-                ((ArrowOverlay) this.target).arrowImage.animate().setDuration(FeatureFlags.fadeDurationMs() / 3).alpha(0.0f).withEndAction(((ArrowOverlay) this.target).removeRunnable);
+                ((ArrowOverlay) this.target).arrowImage.animate().setDuration(Flags.slideDuration() / 3).alpha(0.0f).withEndAction(((ArrowOverlay) this.target).removeRunnable);
                 return;
             case 7:
                 ((MessengerClient) this.target).connect();

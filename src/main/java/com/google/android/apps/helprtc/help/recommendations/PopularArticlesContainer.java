@@ -104,7 +104,7 @@ public class PopularArticlesContainer extends LinearLayout {
         // The article is stored even when it is null or the button gets hidden, so a later call
         // with the same URL returns at the early check.
         article = accountData;
-        if (accountData == null || DeviceCompat.isEnabled(FeatureFlags.get()) || helpConfig.isDisabled()) {
+        if (accountData == null || DeviceCompat.isEnabled(FeatureFlags.isEnabled()) || helpConfig.isDisabled()) {
             setMoreButtonVisible(false);
             return;
         }
@@ -118,7 +118,7 @@ public class PopularArticlesContainer extends LinearLayout {
     public static final void logIfEnabled(HelpActivity helpActivity, int eventCode, String url) {
         // This event is sent only when the channel flag is enabled; logEvent below sends its event
         // every time.
-        if (!DeviceCompat.isEnabled(ChannelConfig.get())) {
+        if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
             return;
         }
 

@@ -163,7 +163,7 @@ public class ScreenshareService extends Service {
                 // 134217728 is FLAG_UPDATE_CURRENT; 67108864 (FLAG_IMMUTABLE) is added only on API
                 // 31+ when PendingIntentFlags allows it.
                 int flags1 = 134217728;
-                if (PendingIntentFlags.useMutableFlags() && Build.VERSION.SDK_INT >= 31) {
+                if (PendingIntentFlags.instance.get().isSpecifyPendingIntentMutabilityEnabled() && Build.VERSION.SDK_INT >= 31) {
                     flags1 |= 67108864;
                 }
                 PendingIntent pendingIntent = PendingIntent.getActivity(ScreenshareComponents.getAppContext(), 0, activityIntent, flags1);
@@ -426,7 +426,7 @@ public class ScreenshareService extends Service {
             String localDescriptionStr = localDescription.description;
             NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.instanceFour, new ResultCallback(ScreenshareComponents.getComponentHelper(), 4, null));
             RequestQueue.add(request);
-            scheduleIceTimeout(10, (int) Clocks.instance.getClock().elapsedRealtimeMs());
+            scheduleIceTimeout(10, (int) Clocks.instance.get().elapsedRealtimeMs());
         }
     }
 }
