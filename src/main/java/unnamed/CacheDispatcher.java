@@ -12,16 +12,16 @@ import java.util.concurrent.BlockingQueue;
  * Provides a thread for performing cache triage on a queue of requests.
  *
  * <p>Requests added to the specified cache queue are resolved from cache.
- * Any deliverable response is posted back to the caller via a {@link ContextHolder}.
+ * Any deliverable response is posted back to the caller via a {@link ResponseDelivery}.
  * Cache misses and responses that require refresh are enqueued on the specified
  * network queue.
  */
 public final class CacheDispatcher extends Thread {
     private final Cache cache;
-    private final RpcChannel networkHelper;
+    private final WaitingRequestManager networkHelper;
     public final BlockingQueue networkQueue;
     private final BlockingQueue cacheQueue;
-    private final ContextHolder delivery;
+    private final ResponseDelivery delivery;
     /**
      * Volatile so a quit() from another thread is seen by run.
      */
@@ -41,12 +41,12 @@ public final class CacheDispatcher extends Thread {
      * @param cache Cache interface to use for resolution
      * @param delivery Delivery interface to use for posting responses
      */
-    public CacheDispatcher(BlockingQueue cacheQueue, BlockingQueue networkQueue, Cache cache, ContextHolder delivery, byte[] bArr, byte[] bArr2) {
+    public CacheDispatcher(BlockingQueue cacheQueue, BlockingQueue networkQueue, Cache cache, ResponseDelivery delivery, byte[] bArr, byte[] bArr2) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
         this.delivery = delivery;
-        this.networkHelper = new RpcChannel(this, networkQueue);
+        this.networkHelper = new WaitingRequestManager(this, networkQueue);
     }
 
     /**
