@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of a call: one request, one response. */
+public enum MethodType {
+    UNARY
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Turns a header value into its ASCII text; kind 1 (the only one made) is the plain-string one. */
+public final class dzp {
+    private final int kind;
+
+    public dzp(int kind) {
+        this.kind = kind;
+    }
+
+    public final String toAsciiString(Object value) {
+        return (String) value;
+    }
+}

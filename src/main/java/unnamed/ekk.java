@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a stub makes its calls. */
+public enum ekk {
+    BLOCKING
+}
