@@ -437,9 +437,9 @@ public final class ComponentHelper {
 
    public final void submitRequest(int reason) {
       String callId = (String)this.owner;
-      VoidConsumer consumer = VoidConsumer.instanceThree;
+      VoidConsumer consumer = VoidConsumer.IGNORE_VOID_THIRD;
       ScreenshareErrorHandler errorHandler = ScreenshareErrorHandler.declineInstance;
-      RequestQueue.enqueue(new EndCallRequest(callId, reason, consumer, errorHandler));
+      RequestQueue.add(new EndCallRequest(callId, reason, consumer, errorHandler));
    }
 
    /**

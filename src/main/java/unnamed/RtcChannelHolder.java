@@ -146,17 +146,17 @@ public final class RtcChannelHolder {
         clientInterceptor, supplier, arrayList1, channelStreamTracers, null, null, null);
     efm channelWrapper = new efm(channelParams2);
 
-    dxt callExecutor;
+    CallOptions callExecutor;
     // Calls made through the stub use the BLOCKING mode given here.
-    callExecutor = dxt.a.e(ekm.b, ekk.BLOCKING);
+    callExecutor = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, ekk.BLOCKING);
 
-    channel = new SignalingStub(channelWrapper, callExecutor);
+    channel = new ChannelCallPair(channelWrapper, callExecutor);
 
 	// session is always SessionConfig.DEFAULT, whatever the arguments are.
 	session = SessionConfig.DEFAULT;
   }
 
-  public SignalingStub channel;
+  public ChannelCallPair channel;
   public final HelpUiHelper host;
   public final ExecutorService executor;
   public final SessionConfig session;

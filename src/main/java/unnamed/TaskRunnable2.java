@@ -201,18 +201,18 @@ public final class TaskRunnable2 implements Runnable {
                         ChannelCallPair callPair = callHolder.channel;
                         CreateIceConfigRequest iceConfigRequest = callHolder.session;
                         Object channel = callPair.channel;
-                        MethodDescriptor methodDescriptor = ScheduledExecutorHolder.descriptor;
+                        MethodDescriptor methodDescriptor = NetworkTraversalService.descriptor;
                         // The descriptor is built once and shared; the second check under the lock
                         // keeps two threads from both building it.
                         if (methodDescriptor == null) {
-                            synchronized (ScheduledExecutorHolder.class) {
-                                methodDescriptor = ScheduledExecutorHolder.descriptor;
+                            synchronized (NetworkTraversalService.class) {
+                                methodDescriptor = NetworkTraversalService.descriptor;
                                 if (methodDescriptor == null) {
                                     MethodType methodType = MethodType.UNARY;
                                     String generateFullMethodName = MethodDescriptor.generateFullMethodName("google.communications.networktraversal.v1alpha.NetworkTraversalService", "CreateIceConfig");
                                     Marshaller requestMarshaller = ProtoLiteUtils.marshaller(CreateIceConfigRequest.DEFAULT_INSTANCE);
                                     Marshaller responseMarshaller = ProtoLiteUtils.marshaller(IceConfigResponse.DEFAULT_INSTANCE);
-                                    methodDescriptor = ScheduledExecutorHolder.descriptor = new MethodDescriptor(methodType, generateFullMethodName, requestMarshaller, responseMarshaller);
+                                    methodDescriptor = NetworkTraversalService.descriptor = new MethodDescriptor(methodType, generateFullMethodName, requestMarshaller, responseMarshaller);
                                 }
                             }
                         }

@@ -36,7 +36,7 @@ import unnamed.NotificationBuilders;
 import unnamed.PeerConnectionHelper;
 import unnamed.PendingIntentFlags;
 import unnamed.RequestQueue;
-import unnamed.ResultCallback;
+import unnamed.ScreenshareErrorHandler;
 import unnamed.RtcChannelHolder;
 import unnamed.RunnableTask;
 import unnamed.ScreenCapture;
@@ -139,7 +139,7 @@ public class ScreenshareService extends Service {
                 ScreenshareComponents.bindUiLooper(new HelpUiHelper(this));
                 capturer = ScreenshareComponents.createCapturer();
                 ComponentHelper helper = ScreenshareComponents.getComponentHelper();
-                SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ResultCallback(helper, 3, null));
+                SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ScreenshareErrorHandler(helper, 3, null));
                 RequestQueue.add(request);
                 ScreenshareComponents.bindUiCapture(new HelpUiHelper(this));
                 RtcChannelHolder holder = ScreenshareComponents.getChannelHolder();
@@ -424,7 +424,7 @@ public class ScreenshareService extends Service {
             // description rather than the stored one.
             this.localDescription = peerConnection.getLocalDescription();
             String localDescriptionStr = localDescription.description;
-            NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.instanceFour, new ResultCallback(ScreenshareComponents.getComponentHelper(), 4, null));
+            NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.IGNORE_VOID_FOURTH, new ScreenshareErrorHandler(ScreenshareComponents.getComponentHelper(), 4, null));
             RequestQueue.add(request);
             scheduleIceTimeout(10, (int) Clocks.instance.getClock().elapsedRealtimeMs());
         }
