@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Connectivity state of a channel. */
+public enum ChannelState {
+    IDLE,
+    CONNECTING,
+    READY,
+    TRANSIENT_FAILURE,
+    SHUTDOWN
+}

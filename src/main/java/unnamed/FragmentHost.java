@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fragment host a HelpUiHelper can wrap; no member of it is used. */
+public final class FragmentHost {
+}

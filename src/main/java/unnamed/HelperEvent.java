@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Event a HelpUiHelper posts to its EventSink. */
+public final class HelperEvent {
+}
