@@ -23,6 +23,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import com.google.android.apps.helprtc.HelpRtcApplication;
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 import com.google.android.apps.helprtc.help.webview.GoogleHelpRenderingApiWebViewActivity;
 import com.google.android.apps.helprtc.screenshare.rtc.ScreenshareService;
@@ -85,21 +86,21 @@ public final class HelpUiHelper {
       return;
     }
     Object obj = this.target;
-    ScreenshareAction action = new ScreenshareAction(this, 0, null);
+    TaskRunnable2 action = new TaskRunnable2(this, 0, null);
     ScreenshareService screenshareService = (ScreenshareService) obj;
     screenshareService.runOnLooper(action, false);
   }
 
-  public final void postList(List list) {
+  public final void deliver(List list) {
     Object obj = this.target;
-    ScreenshareValueAction action = new ScreenshareValueAction(this, list, 13, null, null);
+    TaskRunnable action = new TaskRunnable(this, list, 13, null, null);
     ScreenshareService screenshareService = (ScreenshareService) obj;
     screenshareService.runOnLooper(action, false);
   }
 
   public final void postString(String str) {
     Object obj = this.target;
-    ScreenshareValueAction action = new ScreenshareValueAction(this, str, 12, null, null);
+    TaskRunnable action = new TaskRunnable(this, str, 12, null, null);
     ScreenshareService screenshareService = (ScreenshareService) obj;
     screenshareService.runOnLooper(action, false);
   }
@@ -137,8 +138,8 @@ public final class HelpUiHelper {
     // hypot(956, 1796), about 2034.
     int startRadius = true != expand ? max : width;
     int endRadius = true == expand ? max : width;
-    int startColor = expand ? ((OverlayController) this.target).bubbleDrawable.getFillColor() : ((OverlayController) this.target).overlayBackgroundColor;
-    int endColor = expand ? ((OverlayController) this.target).overlayBackgroundColor : ((OverlayController) this.target).bubbleDrawable.getFillColor();
+    int startColor = expand ? ((OverlayController) this.target).bubbleDrawable.getColor2() : ((OverlayController) this.target).overlayBackgroundColor;
+    int endColor = expand ? ((OverlayController) this.target).overlayBackgroundColor : ((OverlayController) this.target).bubbleDrawable.getColor2();
     // Both views are made visible for the duration of the animation. The end listener gets the
     // view this direction leaves behind: the bubble when expanding, the overlay when collapsing.
     AnimatorSet animatorSet = new AnimatorSet();
@@ -396,7 +397,7 @@ public final class HelpUiHelper {
     ((RecyclerView) this.target).I();
   }
 
-  public final boolean commitContent(ContextHolder contextHolder, int flags, Bundle bundle) {
+  public final boolean commitContent(InputContentInfo contextHolder, int flags, Bundle bundle) {
     Object obj = this.target;
     // On API 25 and above, when flag bit 1 is set, read permission is requested first. If that
     // fails, the method returns false and passes nothing on.
@@ -436,7 +437,7 @@ public final class HelpUiHelper {
   }
 
   public final MethodConfig getCachedValue(CallRequest request) {
-    ServiceConfig serviceConfig = ((ChannelManager) this.target).serviceConfig;
+    ChannelServiceConfig serviceConfig = ((ChannelManager) this.target).serviceConfig;
     // After shutdown, the default config is always returned.
     if (((ChannelManager) this.target).shutdown.get()) {
       return ((ChannelManager) this.target).defaultConfig;

@@ -19,15 +19,15 @@ public final class OverlayFadeListener extends AnimatorListenerAdapter {
         super.onAnimationStart(animation);
         // owner.target must be an OverlayController, or the cast throws ClassCastException.
         OverlayController adapter = (OverlayController) owner.target;
-        adapter.handler.onCreate();
+        adapter.handler.pause();
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         OverlayController adapter = (OverlayController) owner.target;
-        adapter.handler.dismiss();
-        // The view is made invisible only after dismiss. INVISIBLE keeps its layout space, unlike
+        adapter.handler.resume();
+        // The view is made invisible only after resume. INVISIBLE keeps its layout space, unlike
         // GONE.
         this.overlayView.setVisibility(View.INVISIBLE);
     }

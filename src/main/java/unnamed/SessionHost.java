@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 /** Holds the supplier of its session controller, so the controller is fetched when needed. */
 public final class SessionHost {
-    public final Supplier<SessionController> controller;
+    public final Supplier controller;
 
-    public SessionHost(Supplier<SessionController> controller) {
+    public SessionHost(Supplier controller) {
         this.controller = controller;
     }
 }
