@@ -118,6 +118,12 @@ public final class ComponentHelper {
       return resolvable;
    }
 
+   /** Turns the manifest component of that class on or off, without killing the app. */
+   public static void setComponentEnabled(Context context, Class component, boolean enabled) {
+      int state = enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+      context.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(context, component), state, android.content.pm.PackageManager.DONT_KILL_APP);
+   }
+
    public static final boolean isNotNumberKeyListener(KeyListener keyListener) {
       return !(keyListener instanceof NumberKeyListener);
    }

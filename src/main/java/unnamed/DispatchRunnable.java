@@ -12,11 +12,10 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
 
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 import com.google.android.apps.helprtc.help.metrics.MetricsIntentService;
@@ -72,12 +71,10 @@ public final class DispatchRunnable implements Runnable {
                     boolean booleanExtra2 = ((Intent) this.third).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = ((Intent) this.third).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = ((Intent) this.third).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    ajn.a();
-                    int receiverTag = ConstraintProxyUpdateReceiver.a;
-                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    ComponentHelper.setComponentEnabled((Context) this.second, BatteryNotLowProxy.class, booleanExtra);
+                    ComponentHelper.setComponentEnabled((Context) this.second, BatteryChargingProxy.class, booleanExtra2);
+                    ComponentHelper.setComponentEnabled((Context) this.second, StorageNotLowProxy.class, booleanExtra3);
+                    ComponentHelper.setComponentEnabled((Context) this.second, NetworkStateProxy.class, booleanExtra4);
                     return;
                 } finally {
                     ((BroadcastReceiver.PendingResult) this.first).finish();
@@ -147,7 +144,7 @@ public final class DispatchRunnable implements Runnable {
                 HelpConfig helpConfig = (HelpConfig) this.first;
                 MessageBuilder messageBuilder = (MessageBuilder) this.third;
                 RequestParams requestParams = (RequestParams) this.second;
-                ContextHelper contextHelper = MetricsReporter.PIPE_JOINER;
+                TextJoiner contextHelper = MetricsReporter.PIPE_JOINER;
                 // The message is built and added only when metrics are enabled; otherwise the
                 // builder is left untouched.
                 if (helpConfig.metricsEnabled) {
@@ -181,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ScheduledExecutorHolder.submit(new CompletionRunnable((PendingTask) this.first, (ListProvider) this.second, 8), (Executor) this.third);
+                ScheduledExecutorHolder.submit(new CompletionRunnable((PayloadReceiver) this.first, (Payload) this.second, 8), (Executor) this.third);
                 return;
             case 11:
                 IntentHandler intentHandler = (IntentHandler) this.third;
@@ -296,7 +293,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = requestParams;
     }
 
-    public DispatchRunnable(PendingTask pendingTask, ListProvider listProvider, Executor executor, int i) {
+    public DispatchRunnable(PayloadReceiver pendingTask, Payload listProvider, Executor executor, int i) {
         this.kind = i;
         this.first = pendingTask;
         this.second = listProvider;
