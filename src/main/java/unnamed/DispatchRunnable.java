@@ -12,10 +12,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy.StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 import com.google.android.apps.helprtc.help.metrics.MetricsIntentService;
@@ -71,10 +72,12 @@ public final class DispatchRunnable implements Runnable {
                     boolean booleanExtra2 = ((Intent) this.third).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = ((Intent) this.third).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = ((Intent) this.third).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    ComponentHelper.setComponentEnabled((Context) this.second, BatteryNotLowProxy.class, booleanExtra);
-                    ComponentHelper.setComponentEnabled((Context) this.second, BatteryChargingProxy.class, booleanExtra2);
-                    ComponentHelper.setComponentEnabled((Context) this.second, StorageNotLowProxy.class, booleanExtra3);
-                    ComponentHelper.setComponentEnabled((Context) this.second, NetworkStateProxy.class, booleanExtra4);
+                    ajn.a();
+                    int receiverTag = ConstraintProxyUpdateReceiver.a;
+                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
+                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
+                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
+                    ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
                     return;
                 } finally {
                     ((BroadcastReceiver.PendingResult) this.first).finish();
