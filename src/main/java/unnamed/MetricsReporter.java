@@ -429,7 +429,7 @@ public final class MetricsReporter {
         }
 
         // When search reporting is off, nothing is dispatched from here.
-        if (DeviceCompat.isEnabled(MetricsFlags.instance.get().reportSearchEvents())) {
+        if (DeviceCompat.isEnabled(MetricsFlags.instance.get().isReportShownSuggestionsAndSearchResultsEvents())) {
             // || binds looser than &&, so this reads: results exist, or (the no-results flag is on
             // and category is non-null).
             if (!localArticles.isEmpty()
@@ -702,7 +702,7 @@ public final class MetricsReporter {
                     networkType = 51;
                 } else if (type == 0) {
                     int subtype = activeNetworkInfo.getSubtype();
-                    if (DeviceCompat.isEnabledLegacy(NetworkFlags.instance.get().checkSubtypeRange())) {
+                    if (DeviceCompat.isEnabled(NetworkAndFontFlags.instance.get().isFixGetNetworkTypeEnabled())) {
                         // With this flag on, a subtype outside 0 to 15 falls back to 1 instead of
                         // indexing the table.
                         if (subtype < 16 && subtype >= 0) {
