@@ -40,18 +40,13 @@ public class MessagesTest {
 
     @Test
     public void endCallBodyRoundTripKeepsNegativeCause() throws Exception {
-        for (int cause : new int[] {2, -1}) {
-            MessageBuilder builder = EndCallBody.DEFAULT_INSTANCE.createBuilder();
-            EndCallBody message = (EndCallBody) builder.instance;
-            message.a |= 1;
-            message.b = "invitation-1";
-            message.c = cause;
-            message.a |= 2;
-            byte[] body = ((EndCallBody) builder.build()).toByteArray();
+        // The request sends the cause less one: 3 is sent as 2, and an unknown cause 0 as -1.
+        for (int cause : new int[] {3, 0}) {
+            byte[] body = new EndCallRequest("invitation-1", cause, null, null).s();
 
             EndCallBody parsed = (EndCallBody) parse(EndCallBody.DEFAULT_INSTANCE, body);
             assertEquals("invitation-1", parsed.b);
-            assertEquals(cause, parsed.c);
+            assertEquals(cause - 1, parsed.c);
         }
     }
 
