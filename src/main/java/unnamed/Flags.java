@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Flags of the screen-share session: the overlay's dim and drag threshold, the agent hints'
- * animation times, the invitation link, and the ICE timings.
+ * animation times, the invitation link, the ICE timings and the ICE-config channel's target.
  */
 public final class Flags {
 
@@ -15,6 +15,7 @@ public final class Flags {
     public static final Flag<Long> maxRetries;
     public static final Flag<Long> iceTimeoutSeconds;
     public static final Flag<Long> resizeDelayMs;
+    public static final Flag<String> iceConfigTarget;
 
     static {
         FlagFactory flags = new FlagFactory("com.google.android.apps.helprtc")
@@ -38,6 +39,9 @@ public final class Flags {
         iceTimeoutSeconds = flags.longFlag("GSS__screenshare_ice_config_timeout_seconds", 10L);
         // The least time between two capture resizes.
         resizeDelayMs = flags.longFlag("GSS__screenshare_resize_delay_ms", 500L);
+        // Where the ICE-config channel connects: the NetworkTraversalService's host and port.
+        iceConfigTarget = flags.stringFlag(
+                "GSS__screenshare_ice_config_target", "networktraversal.googleapis.com:443");
     }
 
     public static final Supplier<Flags> INSTANCE =
@@ -77,5 +81,9 @@ public final class Flags {
 
     public static long resizeDelayMs() {
         return resizeDelayMs.get();
+    }
+
+    public static String iceConfigTarget() {
+        return iceConfigTarget.get();
     }
 }

@@ -62,7 +62,7 @@ public final class RtcChannelHolder {
 		maxInboundMetadataSize, null, null, null);
 
     deg clientInterceptor = deg.u(edx.m);
-    cog supplier = edx.o;
+    Supplier supplier = edx.o;
 
     List interceptors1 = channelBuilder1.e;
     // The list is copied so that adding census interceptors at index 0 leaves the builder's own
