@@ -24,10 +24,6 @@ public final class Flag<T> {
         this.parser = parser;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     /**
      * A setting that does not parse as the flag's type throws IllegalArgumentException naming the
      * key, rather than passing unnoticed.
