@@ -449,7 +449,7 @@ public final class HelpUiHelper {
       return ((ChannelManager) this.target).defaultConfig;
     }
     // The lookup is by the method's full name. A miss falls back to the default config.
-    MethodConfig config = ConfigLookup.find(serviceConfig.methodConfigs(), request.descriptor.getFullName());
+    MethodConfig config = ConfigLookup.find(serviceConfig.methodConfigs(), request.descriptor.fullMethodName);
     return config == null ? ((ChannelManager) this.target).defaultConfig : config;
   }
 
