@@ -112,7 +112,7 @@ public final class ComponentHelper {
       if(intent == null) {
          resolvable = false;
       } else {
-         resolvable = IntentResolver.canResolve(context, intent);
+         resolvable = ParcelHelper.canResolve(context, intent);
       }
 
       return resolvable;
@@ -504,7 +504,7 @@ public final class ComponentHelper {
                accountId = accountData.accountId;
             }
 
-            AbstractMetricsReporter.sendNamedEvent(activity, label, accountId);
+            MetricsReporter.sendNamedEvent(activity, label, accountId);
             FragmentBase reportActivity = (FragmentBase)this.owner;
             String reportedAccountId = null;
             if(this.state != null) {
@@ -514,10 +514,10 @@ public final class ComponentHelper {
                }
             }
 
-            MetricReporter.sendNamedEvent(reportActivity, label, reportedAccountId);
+            MetricReporter.reportTaggedEvent(reportActivity, label, reportedAccountId);
          } else {
-            AbstractMetricsReporter.sendNamedEvent((FragmentBase)this.owner, label, null);
-            MetricReporter.sendNamedEvent((FragmentBase)this.owner, label, null);
+            MetricsReporter.sendNamedEvent((FragmentBase)this.owner, label, null);
+            MetricReporter.reportTaggedEvent((FragmentBase)this.owner, label, null);
          }
 
          StringBuilder message = new StringBuilder("Intent could not be parsed from Uri: ");
@@ -526,7 +526,7 @@ public final class ComponentHelper {
          return null;
       }
 
-      if(!IntentResolver.canResolve((Context)this.owner, intent)) {
+      if(!ParcelHelper.canResolve((Context)this.owner, intent)) {
          this.logIntentEvent(label, position, actionType, detail, false);
          StringBuilder message = new StringBuilder("Intent is not actionable: ");
          message.append(String.valueOf(uri));
@@ -545,7 +545,7 @@ public final class ComponentHelper {
    final void logIntentEvent(String label, int position, int actionType, String detail, boolean launched) {
       if(actionType != 1) {
          FragmentBase activity = (FragmentBase)this.owner;
-         ContextHelper pipeJoiner = AbstractMetricsReporter.PIPE_JOINER;
+         TextJoiner pipeJoiner = MetricsReporter.PIPE_JOINER;
          // Each field write is preceded by copyOnWrite when the builder's instance is immutable,
          // so a shared default instance is never changed.
          MessageBuilder builder = IntentEvent.DEFAULT_INSTANCE.createBuilder();
@@ -624,7 +624,7 @@ public final class ComponentHelper {
          sourceEvent.bitField0 |= 536870912;
          // The intent event is submitted before the separate client event is considered, so it is
          // sent whether or not the feature flag is on.
-         AbstractMetricsReporter.submitEvent(activity, builder);
+         MetricsReporter.submitEvent(activity, builder);
          IntentEvent builtEvent = (IntentEvent)builder.build();
          if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
             int clientAction;
@@ -656,7 +656,7 @@ public final class ComponentHelper {
             // event is sent.
             if(clientAction != 1) {
                FragmentBase reportActivity = (FragmentBase)this.owner;
-               ClientReporter reporter = MetricReporter.reporter;
+               ClearcutSource reporter = MetricReporter.reporter;
                if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
                   MessageBuilder clientBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
                   if(!clientBuilder.instance.isMutable()) {
@@ -717,8 +717,8 @@ public final class ComponentHelper {
                      clientDetailEvent.detail = detail;
                   }
 
-                  Context context = reportActivity.getContext();
-                  ServiceConfig config = reportActivity.getServiceConfig();
+                  Context context = reportActivity.getHostContext();
+                  HelpConfig config = reportActivity.getHelpConfig();
                   MessageBuilder wrapperBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
                   if(!wrapperBuilder.instance.isMutable()) {
                      wrapperBuilder.copyOnWrite();
@@ -789,7 +789,7 @@ public final class ComponentHelper {
             // An account_name extra is overwritten with the current account's name, or removed
             // when there is no account. It is never passed through as written in the URI.
             if(intent.hasExtra("account_name")) {
-               Account account = ((FragmentBase)this.owner).getServiceConfig().account;
+               Account account = ((FragmentBase)this.owner).getHelpConfig().account;
                if(account != null) {
                   intent.putExtra("account_name", account.name);
                } else {
@@ -830,9 +830,9 @@ public final class ComponentHelper {
     * outcomes are posted to the stored Handler, so callbacks run on its thread, not the caller's.
     */
    public final void onFontResult(ChatRequestResult result) {
-      int resultCode = result.resultCode;
+      int resultCode = result.statusCode;
       if(resultCode == 0) {
-         Object typeface = result.value;
+         Object typeface = result.status;
          ContextHolder holder = (ContextHolder)this.owner;
          Handler handler = (Handler)this.state;
          FontCallbackA successCallback = new FontCallbackA(holder, (Typeface)typeface, 11, null, null, null, null);
@@ -968,7 +968,7 @@ public final class ComponentHelper {
    }
 
    public ComponentHelper(ContextHolder holder, byte[] unused, byte[] unused1) {
-      Scheduler scheduler = new Scheduler();
+      Handler scheduler = new Handler(Looper.getMainLooper());
       this.owner = holder;
       this.state = scheduler;
    }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.google.android.apps.helprtc.help.metrics.ReportBatchedMetricsWorker;
 
 public abstract class HelpBaseActivity extends CompatActivity implements FragmentBase {
-    public ServiceConfig helpConfig;
+    public HelpConfig helpConfig;
     public RequestParams helpResources;
     protected int closeReason;
     protected int closeSource;
@@ -16,7 +16,7 @@ public abstract class HelpBaseActivity extends CompatActivity implements Fragmen
     protected void onCreate(Bundle savedInstanceState) {
         // Built before super.onCreate so anything it triggers already sees helpConfig and
         // helpResources. savedInstanceState takes part in restoring the config.
-        this.helpConfig = ServiceConfig.fromState(this, savedInstanceState, getIntent());
+        this.helpConfig = HelpConfig.fromState(this, savedInstanceState, getIntent());
         this.helpResources = new RequestParams(this);
         super.onCreate(savedInstanceState);
     }
@@ -65,7 +65,7 @@ public abstract class HelpBaseActivity extends CompatActivity implements Fragmen
     }
 
     @Override
-    public final ServiceConfig getHelpConfig() {
+    public final HelpConfig getHelpConfig() {
         return this.helpConfig;
     }
 

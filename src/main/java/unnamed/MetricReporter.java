@@ -1107,11 +1107,11 @@ public final class MetricReporter {
 					if (FlagValues.isTrue((ChatSettingsAccessor.isChatSixthFlagEnabled()))) {
 						configuredPriority = 1;
 					} else {
-						configuredPriority = LogPriorities.fromNumber((int) ChatSettingsAccessor.getChatSecondLongValue());
+						configuredPriority = QosTiers.normalize((int) ChatSettingsAccessor.getChatSecondLongValue());
 					}
 					
 					int priority;
-					// A priority of 0, whether configured or returned by LogPriorities, falls back
+					// A priority of 0, whether configured or returned by QosTiers, falls back
 					// to 1, so the cached source never gets priority 0.
 					if (configuredPriority != 0) {
 						priority = configuredPriority;
@@ -1127,12 +1127,12 @@ public final class MetricReporter {
 				MetricsRequest request = reporter
 						.newEvent(builder.k());
 				
-				// The theme has to be set before send(), because send() dispatches the request.
+				// The experiments have to be set before log(), because log() dispatches the request.
 				if (FlagValues.isTrue((ChatSettingsAccessor.isChatFlagEnabled()))) {
-					request.theme = ThemeUtils.resolve(context,
+					request.experiments = ThemeUtils.resolve(context,
 							new ExperimentConfig(1478211852, 2131820550));
 				}
-				request.send();
+				request.log();
 				
 				if (FlagValues.isTrue((ChatSettingsAccessor.isChatSecondFlagEnabled()))) {
 					ThreadPools.getExecutor(10).execute(NoopCallback.INSTANCE);

@@ -440,7 +440,7 @@ public final class MetricsReporter {
                         ? category
                         : ((SearchScreenData) localArticles.get(0)).query;
                 HelpConfig fetchedConfig = fragment.getHelpConfig();
-                RequestParams reqParams = fragment.getRequestParams();
+                RequestParams reqParams = fragment.getHelpResources();
                 // The return skips the trailing build because buildSearchEvent has already
                 // dispatched and built the event.
                 buildSearchEvent(queryField, null, 2, null, (Context) fragment, fetchedConfig, reqParams, rootBuilder);
@@ -937,7 +937,7 @@ public final class MetricsReporter {
      * Takes the context, config and request params from the fragment.
      */
     public static void submitEvent(FragmentBase fragment, MessageBuilder payload) {
-        dispatchEvent(fragment.getContext(), fragment.getHelpConfig(), fragment.getRequestParams(), payload);
+        dispatchEvent(fragment.getHostContext(), fragment.getHelpConfig(), fragment.getHelpResources(), payload);
     }
 
     public static void sendCompletionEvent(FragmentBase fragment, int eventId) {
@@ -1012,7 +1012,7 @@ public final class MetricsReporter {
         }
 
         // Casts the fragment to Context, so the fragment must be a Context.
-        dispatchEvent((Context) fragment, fragment.getHelpConfig(), fragment.getRequestParams(), builder);
+        dispatchEvent((Context) fragment, fragment.getHelpConfig(), fragment.getHelpResources(), builder);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Parcel;
 import android.text.TextUtils;
 
@@ -15,6 +17,11 @@ public final class ParcelHelper {
     private static final int LONG_SIZE = 0xffff;
 
     private ParcelHelper() {
+    }
+
+    /** Whether an activity on the device can take the intent. */
+    public static boolean canResolve(Context context, Intent intent) {
+        return context.getPackageManager().resolveActivity(intent, 0) != null;
     }
 
     public static String checkNotEmpty(String value) {

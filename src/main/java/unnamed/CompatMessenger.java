@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Sends messages over a binder that speaks the compat messenger interface. */
+public final class CompatMessenger {
+    private final IBinder binder;
+
+    public CompatMessenger(IBinder binder) {
+        this.binder = binder;
+    }
+
+    public void send(Message message) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.iid.IMessengerCompat");
+        data.writeInt(1);
+        message.writeToParcel(data, 0);
+        try {
+            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}
