@@ -23,7 +23,7 @@ public final class ChatQueueRequest extends ChatBaseRequest {
 
     public ChatQueueRequest(
             Context context,
-            ServiceConfig config,
+            HelpConfig config,
             ExecutorService requestExecutor,
             RequestParams requestParams,
             int timeoutSeconds,

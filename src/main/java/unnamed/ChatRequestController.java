@@ -17,7 +17,7 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
     public final ExecutorService executor = ThreadPools.getExecutor(9);
 
     public final ChatRequestAndConversationService service;
-    public final ServiceConfig requestConfig;
+    public final HelpConfig requestConfig;
     public final RequestParams requestParams;
     private final boolean retryEnabled;
     public final ChatStateListener listener;
@@ -25,7 +25,7 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
 
     public ChatRequestController(
             ChatRequestAndConversationService service,
-            ServiceConfig requestConfig,
+            HelpConfig requestConfig,
             RequestParams requestParams,
             ChatStateListener listener,
             ChatEvent helpState,

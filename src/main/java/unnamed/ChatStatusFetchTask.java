@@ -15,14 +15,14 @@ public final class ChatStatusFetchTask extends ChatAsyncTask {
      * Held weakly so pending work does not keep the service alive. A cleared reference yields -1.
      */
     private final WeakReference serviceRef;
-    private final ServiceConfig config;
+    private final HelpConfig config;
     private final RequestParams params;
     private final ChatRequestController controller;
 
     public ChatStatusFetchTask(
             Long requestId,
             ChatRequestAndConversationService service,
-            ServiceConfig config,
+            HelpConfig config,
             RequestParams params,
             ChatRequestController controller) {
         super(service);

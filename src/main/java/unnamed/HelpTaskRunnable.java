@@ -116,7 +116,7 @@ public final class HelpTaskRunnable implements Runnable {
                 // Does nothing while progressView is visible (0 is View.VISIBLE).
                 if (helpActivity.progressView.getVisibility() != 0) {
                     if (!TextUtils.isEmpty(helpActivity.helpConfig.getPrimaryContext())) {
-                        ServiceConfig serviceConfig = helpActivity.helpConfig;
+                        HelpConfig serviceConfig = helpActivity.helpConfig;
                         MessageBuilder createBuilder = HelpRequest.DEFAULT_INSTANCE.createBuilder();
                         MessageBuilder createBuilder2 = HelpContext.DEFAULT_INSTANCE.createBuilder();
                         String contextValue = helpActivity.helpConfig.getContextValue();
@@ -252,12 +252,12 @@ public final class HelpTaskRunnable implements Runnable {
                 // The graph's fields carry the request inputs: keyed is the UI helper,
                 // dependencies the config, visited the executor and order the parameters.
                 Context applicationContext2 = ((HelpActivity) ((HelpUiHelper) asyncTaskGraph.keyed).target).getApplicationContext();
-                ServiceConfig serviceConfig2 = (ServiceConfig) asyncTaskGraph.dependencies;
+                HelpConfig serviceConfig2 = (HelpConfig) asyncTaskGraph.dependencies;
                 ExecutorService executorService = (ExecutorService) asyncTaskGraph.visited;
                 RequestParams requestParams = (RequestParams) asyncTaskGraph.order;
                 HelpRequest request = RequestFactory.createRequest(applicationContext2, serviceConfig2, executorService, requestParams);
                 HelpUiHelper helpUiHelper = (HelpUiHelper) asyncTaskGraph.keyed;
-                serviceConfig2 = (ServiceConfig) asyncTaskGraph.dependencies;
+                serviceConfig2 = (HelpConfig) asyncTaskGraph.dependencies;
                 // A null request is reported to ConfigHelper, and no result is applied or
                 // refreshed.
                 if (request == null) {
@@ -322,7 +322,7 @@ public final class HelpTaskRunnable implements Runnable {
             case 16:
                 PreviewTask previewTask = (PreviewTask) this.owner;
                 PreviewActivity previewActivity = previewTask.activity;
-                ServiceConfig serviceConfig3 = previewActivity.helpConfig;
+                HelpConfig serviceConfig3 = previewActivity.helpConfig;
                 if (serviceConfig3 == null) {
                     // Fails at once when no config is attached to the activity.
                     throw new IllegalStateException("HelpConfig required but not available.");

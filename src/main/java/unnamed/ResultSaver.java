@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ResultSaver implements ResultCallback {
     final HelpRequest sessionStore;
-    final ServiceConfig config;
+    final HelpConfig config;
 
-    public ResultSaver(HelpRequest sessionStore, ServiceConfig config) {
+    public ResultSaver(HelpRequest sessionStore, HelpConfig config) {
         this.sessionStore = sessionStore;
         this.config = config;
     }
