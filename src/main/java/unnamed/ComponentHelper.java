@@ -118,6 +118,12 @@ public final class ComponentHelper {
       return resolvable;
    }
 
+   /** Turns the manifest component of that class on or off, without killing the app. */
+   public static void setComponentEnabled(Context context, Class component, boolean enabled) {
+      int state = enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+      context.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(context, component), state, android.content.pm.PackageManager.DONT_KILL_APP);
+   }
+
    public static final boolean isNotNumberKeyListener(KeyListener keyListener) {
       return !(keyListener instanceof NumberKeyListener);
    }
@@ -437,9 +443,9 @@ public final class ComponentHelper {
 
    public final void submitRequest(int reason) {
       String callId = (String)this.owner;
-      VoidConsumer consumer = VoidConsumer.instanceThree;
+      VoidConsumer consumer = VoidConsumer.IGNORE_VOID_THIRD;
       ScreenshareErrorHandler errorHandler = ScreenshareErrorHandler.declineInstance;
-      RequestQueue.enqueue(new EndCallRequest(callId, reason, consumer, errorHandler));
+      RequestQueue.add(new EndCallRequest(callId, reason, consumer, errorHandler));
    }
 
    /**
@@ -626,7 +632,7 @@ public final class ComponentHelper {
          // sent whether or not the feature flag is on.
          MetricsReporter.submitEvent(activity, builder);
          IntentEvent builtEvent = (IntentEvent)builder.build();
-         if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
+         if(DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
             int clientAction;
             // Maps the intent action index to the client event action.
             switch(actionIndex) {
@@ -657,7 +663,7 @@ public final class ComponentHelper {
             if(clientAction != 1) {
                FragmentBase reportActivity = (FragmentBase)this.owner;
                ClearcutSource reporter = MetricReporter.reporter;
-               if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
+               if(DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
                   MessageBuilder clientBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
                   if(!clientBuilder.instance.isMutable()) {
                      clientBuilder.copyOnWrite();

@@ -36,7 +36,7 @@ import unnamed.NotificationBuilders;
 import unnamed.PeerConnectionHelper;
 import unnamed.PendingIntentFlags;
 import unnamed.RequestQueue;
-import unnamed.ResultCallback;
+import unnamed.ScreenshareErrorHandler;
 import unnamed.RtcChannelHolder;
 import unnamed.RunnableTask;
 import unnamed.ScreenCapture;
@@ -139,7 +139,7 @@ public class ScreenshareService extends Service {
                 ScreenshareComponents.bindUiLooper(new HelpUiHelper(this));
                 capturer = ScreenshareComponents.createCapturer();
                 ComponentHelper helper = ScreenshareComponents.getComponentHelper();
-                SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ResultCallback(helper, 3, null));
+                SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ScreenshareErrorHandler(helper, 3, null));
                 RequestQueue.add(request);
                 ScreenshareComponents.bindUiCapture(new HelpUiHelper(this));
                 RtcChannelHolder holder = ScreenshareComponents.getChannelHolder();
@@ -163,7 +163,7 @@ public class ScreenshareService extends Service {
                 // 134217728 is FLAG_UPDATE_CURRENT; 67108864 (FLAG_IMMUTABLE) is added only on API
                 // 31+ when PendingIntentFlags allows it.
                 int flags1 = 134217728;
-                if (PendingIntentFlags.useMutableFlags() && Build.VERSION.SDK_INT >= 31) {
+                if (PendingIntentFlags.instance.get().isSpecifyPendingIntentMutabilityEnabled() && Build.VERSION.SDK_INT >= 31) {
                     flags1 |= 67108864;
                 }
                 PendingIntent pendingIntent = PendingIntent.getActivity(ScreenshareComponents.getAppContext(), 0, activityIntent, flags1);
@@ -424,9 +424,9 @@ public class ScreenshareService extends Service {
             // description rather than the stored one.
             this.localDescription = peerConnection.getLocalDescription();
             String localDescriptionStr = localDescription.description;
-            NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.instanceFour, new ResultCallback(ScreenshareComponents.getComponentHelper(), 4, null));
+            NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.IGNORE_VOID_FOURTH, new ScreenshareErrorHandler(ScreenshareComponents.getComponentHelper(), 4, null));
             RequestQueue.add(request);
-            scheduleIceTimeout(10, (int) Clocks.instance.getClock().elapsedRealtimeMs());
+            scheduleIceTimeout(10, (int) Clocks.instance.get().elapsedRealtimeMs());
         }
     }
 }
