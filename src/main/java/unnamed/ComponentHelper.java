@@ -566,7 +566,7 @@ public final class ComponentHelper {
             throw null;
          }
 
-         actionEvent.actionType = actionIndex;
+         actionEvent.eventType = actionIndex;
          // Each bitField0 bit marks the field set just before or after it as present.
          actionEvent.bitField0 |= 256;
          int status;
@@ -583,7 +583,7 @@ public final class ComponentHelper {
          MessageBase statusMessage = builder.instance;
          IntentEvent statusEvent = (IntentEvent)statusMessage;
          status--;
-         statusEvent.status = status;
+         statusEvent.eventAction = status;
          statusEvent.bitField0 |= 1024;
          if(!statusMessage.isMutable()) {
             builder.copyOnWrite();
@@ -595,7 +595,7 @@ public final class ComponentHelper {
          // event.
          label.getClass();
          labelEvent.bitField0 |= 8192;
-         labelEvent.label = label;
+         labelEvent.referenceId = label;
          // Negative positions, such as the -1 passed by openUri, leave the position field unset.
          // Otherwise it is stored one-based, so 0 becomes 1.
          if(position >= 0) {
@@ -618,7 +618,7 @@ public final class ComponentHelper {
             IntentEvent detailEvent = (IntentEvent)builder.instance;
             detail.getClass();
             detailEvent.bitField0 |= 4096;
-            detailEvent.detail = detail;
+            detailEvent.contentId = detail;
          }
 
          if(!builder.instance.isMutable()) {
@@ -626,7 +626,7 @@ public final class ComponentHelper {
          }
 
          IntentEvent sourceEvent = (IntentEvent)builder.instance;
-         sourceEvent.source = 8;
+         sourceEvent.origin = 8;
          sourceEvent.bitField0 |= 536870912;
          // The intent event is submitted before the separate client event is considered, so it is
          // sent whether or not the feature flag is on.
@@ -674,8 +674,8 @@ public final class ComponentHelper {
                   // As above, the stored action is one less than the mapped constant: 81 is stored
                   // as 80, and status 2 or 3 is stored as 1 or 2.
                   clientAction--;
-                  clientActionEvent.actionType = clientAction;
-                  clientActionEvent.bitField0 |= 1;
+                  clientActionEvent.type = clientAction;
+                  clientActionEvent.fieldBits |= 1;
                   int clientStatus;
                   if(launched) {
                      clientStatus = 2;
@@ -690,8 +690,8 @@ public final class ComponentHelper {
                   MessageBase clientStatusMessage = clientBuilder.instance;
                   ClientEvent clientStatusEvent = (ClientEvent)clientStatusMessage;
                   clientStatus--;
-                  clientStatusEvent.status = clientStatus;
-                  clientStatusEvent.bitField0 |= 2;
+                  clientStatusEvent.state = clientStatus;
+                  clientStatusEvent.fieldBits |= 2;
                   if(!clientStatusMessage.isMutable()) {
                      clientBuilder.copyOnWrite();
                   }
@@ -699,8 +699,8 @@ public final class ComponentHelper {
                   MessageBase clientLabelMessage = clientBuilder.instance;
                   ClientEvent clientLabelEvent = (ClientEvent)clientLabelMessage;
                   label.getClass();
-                  clientLabelEvent.bitField0 |= 32;
-                  clientLabelEvent.label = label;
+                  clientLabelEvent.fieldBits |= 32;
+                  clientLabelEvent.tag = label;
                   if(position >= 0) {
                      int oneBasedPosition = position + 1;
                      if(!clientLabelMessage.isMutable()) {
@@ -708,7 +708,7 @@ public final class ComponentHelper {
                      }
 
                      ClientEvent clientPositionEvent = (ClientEvent)clientBuilder.instance;
-                     clientPositionEvent.bitField0 |= 8;
+                     clientPositionEvent.fieldBits |= 8;
                      clientPositionEvent.position = oneBasedPosition;
                   }
 
@@ -719,7 +719,7 @@ public final class ComponentHelper {
 
                      ClientEvent clientDetailEvent = (ClientEvent)clientBuilder.instance;
                      detail.getClass();
-                     clientDetailEvent.bitField0 |= 16;
+                     clientDetailEvent.fieldBits |= 16;
                      clientDetailEvent.detail = detail;
                   }
 
@@ -730,13 +730,13 @@ public final class ComponentHelper {
                      wrapperBuilder.copyOnWrite();
                   }
 
-                  // The client event is sent wrapped in a ClientEvent2 with eventCase 3, not on
+                  // The client event is sent wrapped in a ClientEvent2 with payloadCase 3, not on
                   // its own.
                   ClientEvent2 wrapper = (ClientEvent2)wrapperBuilder.instance;
                   ClientEvent builtClientEvent = (ClientEvent)clientBuilder.build();
                   builtClientEvent.getClass();
-                  wrapper.event = builtClientEvent;
-                  wrapper.eventCase = 3;
+                  wrapper.payload = builtClientEvent;
+                  wrapper.payloadCase = 3;
                   MetricReporter.sendReport(context, config, wrapperBuilder);
                }
             }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import com.google.android.apps.helprtc.help.metrics.ReportBatchedMetricsWorker;
 
-public abstract class HelpBaseActivity extends CompatActivity implements FragmentBase {
+public abstract class HelpBaseActivity extends BaseActivity implements FragmentBase {
     public HelpConfig helpConfig;
     public RequestParams helpResources;
     protected int closeReason;

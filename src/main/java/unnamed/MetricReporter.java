@@ -37,12 +37,12 @@ public final class MetricReporter {
 		
 		// Every field write in this class is preceded by the same check on the builder. Keep it
 		// when adding fields.
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		ClientEvent clientEvent = (ClientEvent) eventBuilder.b;
+		ClientEvent clientEvent = (ClientEvent) eventBuilder.instance;
 		clientEvent.type = 34;
 		clientEvent.fieldBits |= 1;
 		
@@ -58,12 +58,12 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = 39;
 		clientEvent.fieldBits |= 1;
@@ -76,23 +76,23 @@ public final class MetricReporter {
 			state = 2;
 		}
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		clientEvent2.state = state - 1;
 		clientEvent2.fieldBits |= 2;
 		
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
 		HelpConfig config = fragment.getHelpConfig();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
 		log.getClass();
 		// Case 3 must accompany a ClientEvent payload.
@@ -109,12 +109,12 @@ public final class MetricReporter {
 		
 		// There is no channel check here, so only the checks in sendReport decide whether this is
 		// sent.
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = 2;
 		clientEvent.fieldBits |= 1;
@@ -126,10 +126,10 @@ public final class MetricReporter {
 		} else {
 			state = 2;
 		}
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		clientEvent2.state = state - 1;
 		clientEvent2.fieldBits |= 2;
@@ -137,23 +137,23 @@ public final class MetricReporter {
 		// The config's context id goes into the detail field (bit 0x10) only when it is non-null.
 		String str = config.contextId;
 		if (str != null) {
-			if ((!messageBase.I())) {
-				eventBuilder.n();
+			if ((!messageBase.isMutable())) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent3 = (ClientEvent) messageBase;
 			int i = clientEvent3.fieldBits | 0x10;
 			clientEvent3.fieldBits = i;
 			clientEvent3.detail = str;
 		}
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		log.getClass();
 		log2.payload = log;
 		log2.payloadCase = 3;
@@ -169,20 +169,20 @@ public final class MetricReporter {
 			return;
 		}
 		
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = 11;
 		clientEvent.fieldBits |= 1;
 		
-		if (!messageBase.I()) {
-			eventBuilder.n();
+		if (!messageBase.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent4 = (ClientEvent) messageBase;
 		// A null tag throws NullPointerException here. An empty or null data is simply left out.
 		tag.getClass();
@@ -190,10 +190,10 @@ public final class MetricReporter {
 		clientEvent4.tag = tag;
 		
 		if (!TextUtils.isEmpty(data)) {
-			if ((!messageBase.I())) {
-				eventBuilder.n();
+			if ((!messageBase.isMutable())) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent5 = (ClientEvent) messageBase;
 			data.getClass();
 			clientEvent5.fieldBits = (64 | clientEvent5.fieldBits);
@@ -204,13 +204,13 @@ public final class MetricReporter {
 		
 		HelpConfig config = fragment.getHelpConfig();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		log.getClass();
 		log2.payload = log;
 		log2.payloadCase = 3;
@@ -256,32 +256,32 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = 17;
 		clientEvent.fieldBits |= 1;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		// The code is stored in the state field, shifted down by one.
 		clientEvent2.state = resource - 1;
 		clientEvent2.fieldBits |= 2;
 		
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
 		log.getClass();
 		log2.payload = log;
@@ -294,18 +294,18 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = EventDetails.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
 		
-		if (!eventBuilder.b.I()) {
-			eventBuilder.n();
+		if (!eventBuilder.instance.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		EventDetails eventDetails = (EventDetails) messageBase;
 		// kind is stored one lower. The record is sent with type 4 and carries the detail.
-		eventDetails.kind = (kind - 1);
-		eventDetails.fieldBits |= 1;
+		eventDetails.detailType = (kind - 1);
+		eventDetails.bitField0 |= 1;
 		
-		EventDetails details = (EventDetails) eventBuilder.k();
+		EventDetails details = (EventDetails) eventBuilder.build();
 		
 		sendEventRecord(id, detail, 4, details, context, config);
 	}
@@ -317,17 +317,17 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = EventDetails.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
 		
-		if (!eventBuilder.b.I()) {
-			eventBuilder.n();
+		if (!eventBuilder.instance.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		EventDetails eventDetails = (EventDetails) messageBase;
-		eventDetails.kind = (kind - 1);
-		eventDetails.fieldBits |= 1;
+		eventDetails.detailType = (kind - 1);
+		eventDetails.bitField0 |= 1;
 		
-		EventDetails details = (EventDetails) eventBuilder.k();
+		EventDetails details = (EventDetails) eventBuilder.build();
 		
 		// Unlike reportTypedEvent, this sends type 2 with no detail.
 		sendEventRecord(id, null, 2, details, context, config);
@@ -339,20 +339,20 @@ public final class MetricReporter {
 	public static void reportIndexedEvent(FragmentBase fragment, int eventType, String tag, String data, int index) {
 		// There is no channel check here, so only the checks in sendReport decide whether this is
 		// sent.
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = (eventType - 1);
 		clientEvent.fieldBits |= 1;
 		
-		if (!messageBase.I()) {
-			eventBuilder.n();
+		if (!messageBase.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent4 = (ClientEvent) messageBase;
 		// tag must be non-null, because getClass() throws NullPointerException before any field is
 		// written.
@@ -360,10 +360,10 @@ public final class MetricReporter {
 		clientEvent4.fieldBits = (32 | clientEvent4.fieldBits);
 		clientEvent4.tag = tag;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent5 = (ClientEvent) messageBase;
 		// data must be non-null: getClass() throws NullPointerException on null. It is stored in
 		// the detail field (bit 0x10), not in data.
@@ -375,10 +375,10 @@ public final class MetricReporter {
 		if (index >= 0) {
 			int i = index + 1;
 			
-			if (!messageBase.I()) {
-				eventBuilder.n();
+			if (!messageBase.isMutable()) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent6 = (ClientEvent) messageBase;
 			clientEvent6.fieldBits |= 8;
 			clientEvent6.position = i;
@@ -388,13 +388,13 @@ public final class MetricReporter {
 		
 		HelpConfig config = fragment.getHelpConfig();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		log.getClass();
 		log2.payload = log;
 		log2.payloadCase = 3;
@@ -410,22 +410,22 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		// The event type is fixed. The timestamp argument is stored in the duration field (bit 4),
 		// and fillEventDetails sends the event.
 		clientEvent.type = 54;
 		clientEvent.fieldBits |= 1;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		int i = eventType - 1;
 		// A zero eventType throws NullPointerException here, so nothing is logged. Every other
@@ -434,10 +434,10 @@ public final class MetricReporter {
 			clientEvent2.state = i;
 			clientEvent2.fieldBits |= 2;
 			
-			if ((!messageBase.I())) {
-				eventBuilder.n();
+			if ((!messageBase.isMutable())) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent3 = (ClientEvent) messageBase;
 			clientEvent3.fieldBits |= 4;
 			clientEvent3.duration = timestamp;
@@ -456,33 +456,33 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = (type - 1);
 		clientEvent.fieldBits |= 1;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		clientEvent2.state = (origin - 1);
 		clientEvent2.fieldBits |= 2;
 		
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
 		// The config is derived from the GoogleHelp request rather than taken from a fragment.
 		HelpConfig config = HelpConfig.fromGoogleHelp(googleHelp, context);
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
 		log.getClass();
 		log2.payload = log;
@@ -501,31 +501,31 @@ public final class MetricReporter {
 		config.sessionId = sessionId;
 		config.packageName = packageName;
 		
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if (!eventBuilder.b.I()) {
-			eventBuilder.n();
+		if (!eventBuilder.instance.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = (type - 1);
 		clientEvent.fieldBits |= 1;
 		
-		if (!messageBase.I()) {
-			eventBuilder.n();
+		if (!messageBase.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		clientEvent2.state = (state - 1);
 		clientEvent2.fieldBits |= 2;
 		
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
 		log.getClass();
 		log2.payload = log;
@@ -539,71 +539,71 @@ public final class MetricReporter {
 	 */
 	static void sendEventRecord(String id, String detail, int type, EventDetails eventDetails, Context context,
 			HelpConfig config) {
-		dfy eventBuilder = EventRecord.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = EventRecord.DEFAULT_INSTANCE.createBuilder();
 		
-		if (!eventBuilder.b.I()) {
-			eventBuilder.n();
+		if (!eventBuilder.instance.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		EventRecord log = (EventRecord) messageBase;
 		// id must be non-null, otherwise getClass() throws NullPointerException and no record is
 		// built.
 		id.getClass();
-		log.fieldBits = 1 | log.fieldBits;
-		log.id = id;
+		log.bitField0 = 1 | log.bitField0;
+		log.query = id;
 		
 		// The record is stamped at send time, not at the time the event happened.
 		long millis = System.currentTimeMillis();
-		dif timestamp = diy.a(millis);
+		Timestamp timestamp = Clock.fromMillis(millis);
 		
-		if (!eventBuilder.b.I()) {
-			eventBuilder.n();
+		if (!eventBuilder.instance.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		
 		EventRecord log3 = (EventRecord) messageBase;
 		timestamp.getClass();
 		log3.timestamp = timestamp;
-		log3.fieldBits |= 2;
+		log3.bitField0 |= 2;
 		
 		if (detail != null) {
-			if (!messageBase.I()) {
-				eventBuilder.n();
+			if (!messageBase.isMutable()) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			log3 = (EventRecord) messageBase;
-			log3.fieldBits = 4 | log3.fieldBits;
-			log3.detail = detail;
+			log3.bitField0 = 4 | log3.bitField0;
+			log3.channel = detail;
 		}
 		
-		if (!eventBuilder.b.I()) {
-			eventBuilder.n();
+		if (!eventBuilder.instance.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		log3 = (EventRecord) messageBase;
 		// The type is stored one lower. For example, callers passing 2 store 1, and callers
 		// passing 4 store 3.
 		int i = type - 1;
 		
-		log3.type = i;
-		log3.fieldBits |= 0x10;
+		log3.origin = i;
+		log3.bitField0 |= 0x10;
 		if (eventDetails != null) {
-			if (!messageBase.I()) {
-				eventBuilder.n();
+			if (!messageBase.isMutable()) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			log3 = (EventRecord) messageBase;
 			log3.details = eventDetails;
-			log3.fieldBits |= 0x20;
+			log3.bitField0 |= 0x20;
 		}
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
-		log = (EventRecord) eventBuilder.k();
+		log = (EventRecord) eventBuilder.build();
 		log.getClass();
 		log2.payload = log;
 		// Payload case 4 marks an EventRecord. Case 3 is used throughout for a ClientEvent, and
@@ -620,29 +620,29 @@ public final class MetricReporter {
 			int errorDetail, String errorMessage) {
 		// There is no channel check here, so only the checks in sendReport decide whether this is
 		// sent.
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = (eventType - 1);
 		clientEvent.fieldBits |= 1;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		clientEvent2.state = (state - 1);
 		clientEvent2.fieldBits |= 2;
 		// An errorDetail of 0 means "none" and leaves status unset. Any other value is stored one
 		// lower.
 		if (errorDetail != 0) {
-			if ((!messageBase.I())) {
-				eventBuilder.n();
+			if ((!messageBase.isMutable())) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent3 = (ClientEvent) messageBase;
 			clientEvent3.status = (errorDetail - 1);
 			clientEvent3.fieldBits |= 0x100;
@@ -650,10 +650,10 @@ public final class MetricReporter {
 		
 		// A non-empty error message is stored in the tag field (bit 0x20).
 		if (!TextUtils.isEmpty(errorMessage)) {
-			if ((!messageBase.I())) {
-				eventBuilder.n();
+			if ((!messageBase.isMutable())) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent4 = (ClientEvent) messageBase;
 			clientEvent4.fieldBits = (32 | clientEvent4.fieldBits);
 			clientEvent4.tag = errorMessage;
@@ -661,13 +661,13 @@ public final class MetricReporter {
 		
 		HelpConfig helpConfig = fragment.getHelpConfig();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		log.getClass();
 		log2.payload = log;
 		log2.payloadCase = 3;
@@ -682,20 +682,20 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = 54;
 		clientEvent.fieldBits |= 1;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		int i = type - 1;
 		// A zero type throws NullPointerException before anything is sent. Every other value is
@@ -704,21 +704,21 @@ public final class MetricReporter {
 			clientEvent2.state = i;
 			clientEvent2.fieldBits |= 2;
 			
-			if ((!messageBase.I())) {
-				eventBuilder.n();
+			if ((!messageBase.isMutable())) {
+				eventBuilder.copyOnWrite();
 			}
-			messageBase = eventBuilder.b;
+			messageBase = eventBuilder.instance;
 			ClientEvent clientEvent3 = (ClientEvent) messageBase;
 			clientEvent3.fieldBits |= 4;
 			clientEvent3.duration = duration;
 			
-			ClientEvent log = (ClientEvent) eventBuilder.k();
+			ClientEvent log = (ClientEvent) eventBuilder.build();
 			
-			dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-			if (!builder.b.I()) {
-				builder.n();
+			MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+			if (!builder.instance.isMutable()) {
+				builder.copyOnWrite();
 			}
-			messageBase = builder.b;
+			messageBase = builder.instance;
 			ClientEvent2 log2 = (ClientEvent2) messageBase;
 			log.getClass();
 			log2.payload = log;
@@ -737,41 +737,41 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		// The event type is fixed. subtype is stored in the state field and duration under bit 4.
 		clientEvent.type = 22;
 		clientEvent.fieldBits |= 1;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		clientEvent2.state = (subtype - 1);
 		clientEvent2.fieldBits |= 2;
 		
-		if ((!messageBase.I())) {
-			eventBuilder.n();
+		if ((!messageBase.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent3 = (ClientEvent) messageBase;
 		clientEvent3.fieldBits |= 4;
 		clientEvent3.duration = duration;
 		
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
 		HelpConfig helpConfig = fragment.getHelpConfig();
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		if (!builder.b.I()) {
-			builder.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
 		log.getClass();
 		log2.payload = log;
@@ -787,33 +787,33 @@ public final class MetricReporter {
 		if (!DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
 			return;
 		}
-		dfy eventBuilder = ClientEvent.DEFAULT_INSTANCE.n();
+		MessageBuilder eventBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.type = (type - 1);
 		clientEvent.fieldBits |= 1;
 		
-		if (!messageBase.I()) {
-			eventBuilder.n();
+		if (!messageBase.isMutable()) {
+			eventBuilder.copyOnWrite();
 		}
-		messageBase = eventBuilder.b;
+		messageBase = eventBuilder.instance;
 		ClientEvent clientEvent2 = (ClientEvent) messageBase;
 		// status is stored one lower under bit 0x100. No state is set.
 		clientEvent2.status = (status - 1);
 		clientEvent2.fieldBits |= 0x100;
 		
 		HelpConfig config = fragment.getHelpConfig();
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
-		if (!builder.b.I()) {
-			builder.n();
+		if (!builder.instance.isMutable()) {
+			builder.copyOnWrite();
 		}
-		messageBase = builder.b;
+		messageBase = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase;
 		log.getClass();
 		log2.payload = log;
@@ -822,7 +822,7 @@ public final class MetricReporter {
 		sendReport((Context) fragment, config, builder);
 	}
 	
-	public static void sendReport(Context context, HelpConfig helpConfig, dfy builder) {
+	public static void sendReport(Context context, HelpConfig helpConfig, MessageBuilder builder) {
 		// A null config drops the event. Every report... method builds its event first and only
 		// then reaches this check.
 		if (helpConfig == null) {
@@ -842,13 +842,13 @@ public final class MetricReporter {
 		
 		// With metrics disabled on the config, the event is dropped here without being sent.
 		if (helpConfig.metricsEnabled) {
-			dfy infoBuilder = ClientInfo.DEFAULT_INSTANCE.n();
+			MessageBuilder infoBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
 			String str2 = helpConfig.packageName;
 			if (!TextUtils.isEmpty(str2)) {
-				if ((!infoBuilder.b.I())) {
-					infoBuilder.n();
+				if ((!infoBuilder.instance.isMutable())) {
+					infoBuilder.copyOnWrite();
 				}
-				dgd messagebase = infoBuilder.b;
+				MessageBase messagebase = infoBuilder.instance;
 				ClientInfo clientinfo = (ClientInfo) messagebase;
 				str2.getClass();
 				clientinfo.fieldBits |= 2;
@@ -859,36 +859,36 @@ public final class MetricReporter {
 			if (helpConfig.includesAccountKey()) {
 				String accountKey = helpConfig.accountKey;
 				if (accountKey != null) {
-					if ((!infoBuilder.b.I())) {
-						infoBuilder.n();
+					if ((!infoBuilder.instance.isMutable())) {
+						infoBuilder.copyOnWrite();
 					}
-					dgd messageBase2 = infoBuilder.b;
+					MessageBase messageBase2 = infoBuilder.instance;
 					ClientInfo clientinfo2 = (ClientInfo) messageBase2;
 					clientinfo2.fieldBits = (4 | clientinfo2.fieldBits);
 					clientinfo2.accountKey = accountKey;
 				} else {
 					// A null account key clears bit 4 (-5 is ~4) and resets the field to its
 					// default, so no key from earlier is left on the builder.
-					if ((!infoBuilder.b.I())) {
-						infoBuilder.n();
+					if ((!infoBuilder.instance.isMutable())) {
+						infoBuilder.copyOnWrite();
 					}
-					ClientInfo clearedInfo = (ClientInfo) infoBuilder.b;
+					ClientInfo clearedInfo = (ClientInfo) infoBuilder.instance;
 					clearedInfo.fieldBits = (clearedInfo.fieldBits & -5);
 					clearedInfo.accountKey = ClientInfo.DEFAULT_INSTANCE.accountKey;
 				}
 			}
 			
-			dgd messagebase4 = infoBuilder.b;
+			MessageBase messagebase4 = infoBuilder.instance;
 			// A session id that was already set on the info is kept. The config's session id only
 			// fills the field when bit 1 is still clear, and only when it is non-empty.
 			if ((((ClientInfo) messagebase4).fieldBits & 1) == 0) {
 				if (!TextUtils.isEmpty(helpConfig.sessionId)) {
 					String sessionId = helpConfig.sessionId;
 					
-					if (!messagebase4.I()) {
-						infoBuilder.n();
+					if (!messagebase4.isMutable()) {
+						infoBuilder.copyOnWrite();
 					}
-					messagebase4 = infoBuilder.b;
+					messagebase4 = infoBuilder.instance;
 					ClientInfo clientInfo3 = (ClientInfo) messagebase4;
 					sessionId.getClass();
 					int i = clientInfo3.fieldBits | 1;
@@ -901,10 +901,10 @@ public final class MetricReporter {
 			// host version set below.
 			String appVersion = getAppVersion(context, context.getPackageName());
 			
-			if (!messagebase4.I()) {
-				infoBuilder.n();
+			if (!messagebase4.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messagebase4 = infoBuilder.b;
+			messagebase4 = infoBuilder.instance;
 			ClientInfo clientInfo4 = (ClientInfo) messagebase4;
 			appVersion.getClass();
 			clientInfo4.fieldBits |= 0x40;
@@ -916,17 +916,17 @@ public final class MetricReporter {
 				// the key is present.
 				String appPackageName = bundle.getString("genie-eng:app_pkg_name");
 				if (appPackageName != null) {
-					if (!messagebase4.I()) {
-						infoBuilder.n();
+					if (!messagebase4.isMutable()) {
+						infoBuilder.copyOnWrite();
 					}
-					dgd messagebase5 = infoBuilder.b;
+					MessageBase messagebase5 = infoBuilder.instance;
 					ClientInfo clientInfo5 = (ClientInfo) messagebase5;
 					clientInfo5.fieldBits |= 0x800;
 					clientInfo5.callerPackageName = appPackageName;
 					
 				}
 			}
-			dgd messageBase3 = infoBuilder.b;
+			MessageBase messageBase3 = infoBuilder.instance;
 			// hostAppVersion is only filled while bit 0x20 is clear. It holds the version of
 			// hostPackageName, or of packageName when the host name is empty.
 			if ((((ClientInfo) messageBase3).fieldBits & 0x20) == 0) {
@@ -937,10 +937,10 @@ public final class MetricReporter {
 					packageName = helpConfig.packageName;
 				}
 				packageName = getAppVersion(context, packageName);
-				if (!messageBase3.I()) {
-					infoBuilder.n();
+				if (!messageBase3.isMutable()) {
+					infoBuilder.copyOnWrite();
 				}
-				messageBase3 = infoBuilder.b;
+				messageBase3 = infoBuilder.instance;
 				ClientInfo clientinfo3 = (ClientInfo) messageBase3;
 				packageName.getClass();
 				clientinfo3.fieldBits |= 0x20;
@@ -948,39 +948,39 @@ public final class MetricReporter {
 			}
 			
 			String flow = HelpGssConfigAccessor.getFlow();
-			if (!messageBase3.I()) {
-				infoBuilder.n();
+			if (!messageBase3.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messageBase3 = infoBuilder.b;
+			messageBase3 = infoBuilder.instance;
 			ClientInfo clientinfo4 = (ClientInfo) messageBase3;
 			flow.getClass();
 			clientinfo4.fieldBits |= 0x10;
 			clientinfo4.flow = flow;
 			
-			if (!messageBase3.I()) {
-				infoBuilder.n();
+			if (!messageBase3.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messageBase3 = infoBuilder.b;
+			messageBase3 = infoBuilder.instance;
 			ClientInfo clientinfo5 = (ClientInfo) messageBase3;
 			// The platform is always reported as 5, whatever the device is.
 			clientinfo5.platform = 5;
 			clientinfo5.fieldBits |= 8;
 			
 			String release = Build.VERSION.RELEASE;
-			if (!messageBase3.I()) {
-				infoBuilder.n();
+			if (!messageBase3.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messageBase3 = infoBuilder.b;
+			messageBase3 = infoBuilder.instance;
 			ClientInfo clientinfo7 = (ClientInfo) messageBase3;
 			release.getClass();
 			clientinfo7.fieldBits |= 0x80;
 			clientinfo7.osVersion = release;
 			
 			String model = Build.MODEL;
-			if (!messageBase3.I()) {
-				infoBuilder.n();
+			if (!messageBase3.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messageBase3 = infoBuilder.b;
+			messageBase3 = infoBuilder.instance;
 			ClientInfo clientinfo8 = (ClientInfo) messageBase3;
 			model.getClass();
 			clientinfo8.fieldBits |= 0x200;
@@ -989,10 +989,10 @@ public final class MetricReporter {
 			// deviceId must be non-null, because getClass() throws NullPointerException before
 			// anything is sent. The same applies to the flow, the OS release and the model.
 			String deviceId = DeviceIds.getId();
-			if (!messageBase3.I()) {
-				infoBuilder.n();
+			if (!messageBase3.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messageBase3 = infoBuilder.b;
+			messageBase3 = infoBuilder.instance;
 			ClientInfo clientinfo9 = (ClientInfo) messageBase3;
 			deviceId.getClass();
 			clientinfo9.fieldBits |= 0x400;
@@ -1045,10 +1045,10 @@ public final class MetricReporter {
 				}
 			}
 			
-			if (!messageBase3.I()) {
-				infoBuilder.n();
+			if (!messageBase3.isMutable()) {
+				infoBuilder.copyOnWrite();
 			}
-			messageBase3 = infoBuilder.b;
+			messageBase3 = infoBuilder.instance;
 			ClientInfo clientinfo12 = (ClientInfo) messageBase3;
 			// Every branch above gives a networkType of at least 1, so the stored value is 0 or
 			// more. For example, Wi-Fi gives 3, which is stored as 2.
@@ -1057,15 +1057,15 @@ public final class MetricReporter {
 				clientinfo12.networkType = networkTypeValue;
 				clientinfo12.fieldBits |= 0x100;
 				
-				dgd messageBase4 = builder.b;
-				if ((!messageBase4.I())) {
-					builder.n();
+				MessageBase messageBase4 = builder.instance;
+				if ((!messageBase4.isMutable())) {
+					builder.copyOnWrite();
 				}
-				messageBase4 = builder.b;
+				messageBase4 = builder.instance;
 				
 				ClientEvent2 defaultInstance = ClientEvent2.DEFAULT_INSTANCE;
 				ClientEvent2 log2 = (ClientEvent2) messageBase4;
-				ClientInfo builtInfo = (ClientInfo) infoBuilder.k();
+				ClientInfo builtInfo = (ClientInfo) infoBuilder.build();
 				
 				builtInfo.getClass();
 				// The client info and client platform are attached to the wrapper as bits 1 and 2.
@@ -1074,22 +1074,22 @@ public final class MetricReporter {
 				int i = log2.fieldBits | 1;
 				log2.fieldBits = i;
 				
-				dfy platformBuilder = ClientPlatform.DEFAULT_INSTANCE.n();
+				MessageBuilder platformBuilder = ClientPlatform.DEFAULT_INSTANCE.createBuilder();
 				int version = Constants.versionCode;
 				
-				if (!platformBuilder.b.I()) {
-					platformBuilder.n();
+				if (!platformBuilder.instance.isMutable()) {
+					platformBuilder.copyOnWrite();
 				}
-				messageBase4 = platformBuilder.b;
+				messageBase4 = platformBuilder.instance;
 				ClientPlatform log3 = (ClientPlatform) messageBase4;
 				log3.fieldBits = 1 | log3.fieldBits;
 				log3.version = version;
 				
-				ClientPlatform log4 = (ClientPlatform) platformBuilder.k();
-				if (!builder.b.I()) {
-					builder.n();
+				ClientPlatform log4 = (ClientPlatform) platformBuilder.build();
+				if (!builder.instance.isMutable()) {
+					builder.copyOnWrite();
 				}
-				messageBase4 = builder.b;
+				messageBase4 = builder.instance;
 				log2 = (ClientEvent2) messageBase4;
 				log4.getClass();
 				log2.clientPlatform = log4;
@@ -1125,7 +1125,7 @@ public final class MetricReporter {
 				}
 				
 				MetricsRequest request = reporter
-						.newEvent(builder.k());
+						.newEvent(builder.build());
 				
 				// The experiments have to be set before log(), because log() dispatches the request.
 				if (DeviceCompat.isEnabled((ChatSettingsAccessor.isChatFlagEnabled()))) {
@@ -1147,16 +1147,16 @@ public final class MetricReporter {
 	/**
 	 * Fills in Event Details for the client event
 	 */
-	public static void fillEventDetails(FragmentBase fragment, dfy eventBuilder,
+	public static void fillEventDetails(FragmentBase fragment, MessageBuilder eventBuilder,
 			HelpFragmentKind fragmentKind, int categoryKind, String requestId, String categoryName) {
 		// The fragment kind's number is stored as it is, with no one-based shift, unlike the other
 		// enum fields in this class.
-		int i = fragmentKind.number;
+		int i = fragmentKind.value;
 		
-		if ((!eventBuilder.b.I())) {
-			eventBuilder.n();
+		if ((!eventBuilder.instance.isMutable())) {
+			eventBuilder.copyOnWrite();
 		}
-		dgd messageBase = eventBuilder.b;
+		MessageBase messageBase = eventBuilder.instance;
 		ClientEvent clientEvent = (ClientEvent) messageBase;
 		clientEvent.fieldBits |= 0x400;
 		clientEvent.fragmentKind = (i);
@@ -1168,30 +1168,30 @@ public final class MetricReporter {
 			if (categoryKind >= 0) {
 				int j = categoryKind + 1;
 				
-				if (!messageBase.I()) {
-					eventBuilder.n();
+				if (!messageBase.isMutable()) {
+					eventBuilder.copyOnWrite();
 				}
-				messageBase = eventBuilder.b;
+				messageBase = eventBuilder.instance;
 				ClientEvent clientEvent2 = (ClientEvent) messageBase;
 				clientEvent2.fieldBits |= 8;
 				clientEvent2.position = j;
 			}
 			if (!TextUtils.isEmpty(requestId)) {
 				
-				if (!messageBase.I()) {
-					eventBuilder.n();
+				if (!messageBase.isMutable()) {
+					eventBuilder.copyOnWrite();
 				}
-				messageBase = eventBuilder.b;
+				messageBase = eventBuilder.instance;
 				ClientEvent clientEvent3 = (ClientEvent) messageBase;
 				clientEvent3.fieldBits |= 0x10;
 				requestId.getClass();
 				clientEvent3.detail = requestId;
 			}
 			if (!TextUtils.isEmpty(categoryName)) {
-				if ((!messageBase.I())) {
-					eventBuilder.n();
+				if ((!messageBase.isMutable())) {
+					eventBuilder.copyOnWrite();
 				}
-				messageBase = eventBuilder.b;
+				messageBase = eventBuilder.instance;
 				ClientEvent clientEvent4 = (ClientEvent) messageBase;
 				clientEvent4.fieldBits = (32 | clientEvent4.fieldBits);
 				categoryName.getClass();
@@ -1202,14 +1202,14 @@ public final class MetricReporter {
 		Context context = fragment.getHostContext();
 		HelpConfig config = fragment.getHelpConfig();
 		
-		dfy builder = ClientEvent2.DEFAULT_INSTANCE.n();
+		MessageBuilder builder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
 		
-		if ((!builder.b.I())) {
-			builder.n();
+		if ((!builder.instance.isMutable())) {
+			builder.copyOnWrite();
 		}
-		dgd messageBase2 = builder.b;
+		MessageBase messageBase2 = builder.instance;
 		ClientEvent2 log2 = (ClientEvent2) messageBase2;
-		ClientEvent log = (ClientEvent) eventBuilder.k();
+		ClientEvent log = (ClientEvent) eventBuilder.build();
 		
 		log.getClass();
 		log2.payload = log;
