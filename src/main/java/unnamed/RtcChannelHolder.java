@@ -62,7 +62,7 @@ public final class RtcChannelHolder {
 		maxInboundMetadataSize, null, null, null);
 
     deg clientInterceptor = deg.u(edx.m);
-    cog supplier = edx.o;
+    Supplier supplier = edx.o;
 
     List interceptors1 = channelBuilder1.e;
     // The list is copied so that adding census interceptors at index 0 leaves the builder's own
@@ -152,12 +152,12 @@ public final class RtcChannelHolder {
 
     channel = new ChannelCallPair(channelWrapper, callExecutor);
 
-	// session is always SessionConfig.DEFAULT, whatever the arguments are.
-	session = SessionConfig.DEFAULT;
+	// session is always CreateIceConfigRequest.DEFAULT_INSTANCE, whatever the arguments are.
+	session = CreateIceConfigRequest.DEFAULT_INSTANCE;
   }
 
   public ChannelCallPair channel;
   public final HelpUiHelper host;
   public final ExecutorService executor;
-  public final SessionConfig session;
+  public final CreateIceConfigRequest session;
 }
