@@ -8,6 +8,7 @@ public class ItemViewHolder {
     public static final int FLAG_INVALID = 4;
     public static final int FLAG_IGNORE = 8;
     public static final int FLAG_FULL_UPDATE = 16;
+    public static final int FLAG_REMOVED = 32;
 
     public final View itemView;
     public int position = -1;

@@ -34,4 +34,20 @@ public class PendingItemAnimator {
         pendingRemovals.remove(holder);
         pendingMoves.remove(holder);
     }
+
+    /** Starts the queued work: moved views slide to their place, added ones fade in, removed ones out. */
+    public void runPendingAnimations() {
+        for (Object holder : pendingMoves) {
+            ((ItemViewHolder) holder).itemView.animate().translationX(0f).translationY(0f);
+        }
+        for (Object holder : pendingAdditions) {
+            ((ItemViewHolder) holder).itemView.animate().alpha(1f);
+        }
+        for (Object holder : pendingRemovals) {
+            ((ItemViewHolder) holder).itemView.animate().alpha(0f);
+        }
+        pendingMoves.clear();
+        pendingAdditions.clear();
+        pendingRemovals.clear();
+    }
 }

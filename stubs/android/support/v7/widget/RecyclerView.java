@@ -2,7 +2,10 @@
  * Stand-in for the support library's android.support.v7.widget.RecyclerView: a view group that
  * shows a scrolling list of item views. Members keep the one-letter names the project's callers
  * use: h the helper over its children, G the layout state, I and J the flags its adapter
- * callbacks raise when item positions shifted (I) or items went (J) since the last layout.
+ * callbacks raise when item positions shifted (I) or items went (J) since the last layout, e the
+ * recycler, m the layout manager, C the item animator; f(View) the holder of a child, E(…) the
+ * removal of an item range, I() the request to run pending animations, m(holder) the return of an
+ * animating view, ad(holder, state) its accessibility importance.
  * Children are stacked top to bottom.
  */
 package android.support.v7.widget;
@@ -12,11 +15,66 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import unnamed.ItemLayoutManager;
+import unnamed.ItemLayoutParams;
+import unnamed.ItemViewHolder;
+import unnamed.PendingItemAnimator;
+import unnamed.ViewRecycler;
+
 public class RecyclerView extends ViewGroup {
     public final ChildHelper h = new ChildHelper();
     public final State G = new State();
     public boolean I;
     public boolean J;
+    public final ViewRecycler e = new ViewRecycler();
+    public ItemLayoutManager m;
+    public PendingItemAnimator C = new PendingItemAnimator();
+
+    /** The holder of a child laid out with ItemLayoutParams, else null. */
+    public static ItemViewHolder f(View child) {
+        if (child == null || !(child.getLayoutParams() instanceof ItemLayoutParams)) {
+            return null;
+        }
+        return ((ItemLayoutParams) child.getLayoutParams()).holder;
+    }
+
+    /**
+     * Items positionStart to positionStart + itemCount - 1 were removed: holders after them move up
+     * by itemCount, holders in the range are marked removed.
+     */
+    public void E(int positionStart, int itemCount, boolean applyToPreLayout) {
+        int positionEnd = positionStart + itemCount;
+        for (int index = 0; index < h.getUnfilteredChildCount(); index++) {
+            ItemViewHolder holder = f(h.getUnfilteredChildAt(index));
+            if (holder == null || holder.shouldIgnore()) {
+                continue;
+            }
+            if (holder.position >= positionEnd) {
+                holder.offsetPosition(-itemCount, applyToPreLayout);
+            } else if (holder.position >= positionStart) {
+                holder.addFlags(ItemViewHolder.FLAG_REMOVED);
+                holder.offsetPosition(positionStart - 1 - holder.position, applyToPreLayout);
+            }
+            G.structureChanged = true;
+        }
+        requestLayout();
+    }
+
+    /** Runs the item animator's pending work with the next frame. */
+    public void I() {
+        postOnAnimation(() -> C.runPendingAnimations());
+    }
+
+    /** Puts back the view of a holder that animates, when it has left the list. */
+    public void m(ItemViewHolder holder) {
+        if (holder.itemView.getParent() == null) {
+            addView(holder.itemView);
+        }
+    }
+
+    public void ad(ItemViewHolder holder, int importantForAccessibility) {
+        holder.itemView.setImportantForAccessibility(importantForAccessibility);
+    }
 
     public RecyclerView(Context context) {
         super(context);
