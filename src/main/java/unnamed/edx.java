@@ -12,5 +12,13 @@ public final class edx {
         return thread;
     });
 
+    /** Gives a stopwatch started now: the System.nanoTime reading it counts from. */
+    public static final Supplier<Long> o = System::nanoTime;
+
     private edx() { }
+
+    /** The ICE-config service's target, from its flag. */
+    public static String i() {
+        return Flags.iceConfigTarget();
+    }
 }
