@@ -47,7 +47,7 @@ public final class DeferrableExecutor implements Executor {
             drainQueue();
         } else if (!this.timeoutScheduled.getAndSet(true)) {
             // Schedules a single delayed task the first time work is deferred.
-            this.delegate.schedule(new apb(this, 3), 7000L, TimeUnit.MILLISECONDS);
+            this.delegate.schedule(new DelayedTask(this, 3), 7000L, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -60,6 +60,6 @@ public final class DeferrableExecutor implements Executor {
         lifecycle.a(lifecycleExecutor);
         // The constructor only registers with the lifecycle. It never sets started itself, so
         // tasks queue until start() runs.
-        lifecycleExecutor.execute(new bam(this, 20));
+        lifecycleExecutor.execute(new TaskRunnable2(this, 20));
     }
 }

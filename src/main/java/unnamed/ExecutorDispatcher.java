@@ -34,7 +34,7 @@ public final class ExecutorDispatcher implements TaskCompletionHandler {
                 }
                 return;
             case 1:
-                executor.execute(new ListenerRunnable(this, task, 19, null));
+                executor.execute(new TaskRunnable(this, task, 19, null));
                 return;
             case 2:
                 synchronized (lock) {

@@ -21,7 +21,7 @@ public final class TaskCompletionForwarder implements TaskCompletionHandler, OnS
                 executor.execute(new CompletionRunnable(this, completed, 3));
                 return;
             default:
-                executor.execute(new ListenerRunnable(this, completed, 20, null));
+                executor.execute(new TaskRunnable(this, completed, 20, null));
                 return;
         }
     }

@@ -135,7 +135,7 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 Object controller = this.first;
                 Object item = this.second;
-                ((OverlayController) controller).overlay.viewManager.removeView(((OverlayItem) item).view);
+                ((ItemOverlay) controller).overlay.viewManager.removeView(((OverlayItem) item).view);
                 break;
             }
             case 5:
@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                         if (!((ScreenshareService) ((HelpUiHelper) callback).target).hasStartTime) {
                             ((ScreenshareService) ((HelpUiHelper) callback).target).hasStartTime = true;
                             ((ScreenshareService) ((HelpUiHelper) callback).target).startTimeMs = SystemClock.elapsedRealtime();
-                            ProtoMessage metrics = ScreenshareRuntime.currentMetrics();
+                            ProtoMessage metrics = ScreenshareComponents.getRecord();
                             ProtoBuilder builder = (ProtoBuilder) metrics.dynamicMethod(5);
                             builder.mergeFrom(metrics);
                             long timeToConnectIceMs = ((ScreenshareService) ((HelpUiHelper) callback).target).startTimeMs - ((ScreenshareService) ((HelpUiHelper) callback).target).acceptTime;
@@ -216,8 +216,8 @@ public final class TaskRunnable implements Runnable {
                             sessionMetrics.timeToConnectIceMs = timeToConnectIceMs;
 
                             SessionMetrics build = (SessionMetrics) builder.build();
-                            ScreenshareRuntime.eventLogger().log(6, ValueHolder.keyValue("timeToConnectIceMs", build.timeToConnectIceMs));
-                            ScreenshareRuntime.setMetrics(build);
+                            ScreenshareComponents.getEventSink().report(6, ValueHolder.keyValue("timeToConnectIceMs", build.timeToConnectIceMs));
+                            ScreenshareComponents.reportStats(build);
                         } else {
                             // CONNECTED following CONNECTED leaves the switch here. It skips the
                             // timer cancel and the session state update; only iceState is stored.
@@ -228,8 +228,8 @@ public final class TaskRunnable implements Runnable {
                             // DISCONNECTED, to the running total. Example: 3,000 ms so far plus
                             // 1,200 ms now gives 4,200 ms.
                             long disconnectionMs = SystemClock.elapsedRealtime() - ((ScreenshareService) ((HelpUiHelper) callback).target).lastTime;
-                            ScreenshareRuntime.eventLogger().log(31, ValueHolder.keyValue("disconnectionTimeMs", disconnectionMs));
-                            ProtoMessage metrics = ScreenshareRuntime.currentMetrics();
+                            ScreenshareComponents.getEventSink().report(31, ValueHolder.keyValue("disconnectionTimeMs", disconnectionMs));
+                            ProtoMessage metrics = ScreenshareComponents.getRecord();
                             ProtoBuilder builder = (ProtoBuilder) metrics.dynamicMethod(5);
                             builder.mergeFrom(metrics);
                             ProtoMessage current = builder.instance;
@@ -240,7 +240,7 @@ public final class TaskRunnable implements Runnable {
                             SessionMetrics sessionMetrics = (SessionMetrics) builder.instance;
                             sessionMetrics.bitField |= 16384;
                             sessionMetrics.disconnectionTimeMs = totalDisconnectionMs;
-                            ScreenshareRuntime.setMetrics((SessionMetrics) builder.build());
+                            ScreenshareComponents.reportStats((SessionMetrics) builder.build());
                         }
                         // Reaching CONNECTED cancels any ICE timeout left pending by a disconnect.
                         if (((ScreenshareService) ((HelpUiHelper) callback).target).iceTimeoutTimer != null) {
@@ -253,13 +253,13 @@ public final class TaskRunnable implements Runnable {
                             state = 4;
                         }
 
-                        ((ScreenshareService) ((HelpUiHelper) callback).target).session.setState(state);
+                        ((ScreenshareService) ((HelpUiHelper) callback).target).session.scheduleUpdate(state);
                         break;
                     case 5:
                         // Only a drop from CONNECTED counts as a reconnect. DISCONNECTED from any
                         // other state changes nothing but iceState.
                         if (((ScreenshareService) ((HelpUiHelper) callback).target).iceState == PeerConnection.IceConnectionState.CONNECTED) {
-                            ProtoMessage metrics = ScreenshareRuntime.currentMetrics();
+                            ProtoMessage metrics = ScreenshareComponents.getRecord();
                             ProtoBuilder reconnectsBuilder = (ProtoBuilder) metrics.dynamicMethod(5);
                             reconnectsBuilder.mergeFrom(metrics);
                             ProtoMessage current = reconnectsBuilder.instance;
@@ -270,13 +270,13 @@ public final class TaskRunnable implements Runnable {
                             SessionMetrics sessionMetrics = (SessionMetrics) reconnectsBuilder.instance;
                             sessionMetrics.bitField |= 8192;
                             sessionMetrics.reconnectCount = reconnects;
-                            ScreenshareRuntime.setMetrics((SessionMetrics) reconnectsBuilder.build());
+                            ScreenshareComponents.reportStats((SessionMetrics) reconnectsBuilder.build());
                             // The next CONNECTED uses lastTime to measure how long the connection
                             // was down.
                             long nowTimeMs = SystemClock.elapsedRealtime();
                             ((ScreenshareService) ((HelpUiHelper) callback).target).lastTime = nowTimeMs;
-                            ScreenshareRuntime.eventLogger().log(7);
-                            ((ScreenshareService) ((HelpUiHelper) callback).target).session.setState(2);
+                            ScreenshareComponents.getEventSink().report(7);
+                            ((ScreenshareService) ((HelpUiHelper) callback).target).session.scheduleUpdate(2);
                             // A timeout that is already pending is kept, so repeated disconnects
                             // do not push it back.
                             if (((ScreenshareService) ((HelpUiHelper) callback).target).iceTimeoutTimer == null) {
@@ -296,11 +296,11 @@ public final class TaskRunnable implements Runnable {
             }
             case 11: {
                 Object callbackObject = this.first;
-                ScreenshareRuntime.setDataChannel((DataChannel) this.second);
+                ScreenshareComponents.setDataChannel((DataChannel) this.second);
 
                 HelpUiHelper callback = (HelpUiHelper) callbackObject;
-                ScreenshareRuntime.setCallback(new HelpUiHelper((ScreenshareService) callback.target));
-                DataChannelHelper helper = ScreenshareRuntime.createDataHelper();
+                ScreenshareComponents.bindUi(new HelpUiHelper((ScreenshareService) callback.target));
+                DataChannelHelper helper = ScreenshareComponents.createDataHelper();
                 ((ScreenshareService) callback.target).helper = helper;
                 break;
             }
@@ -334,7 +334,7 @@ public final class TaskRunnable implements Runnable {
 
                 HelpUiHelper callback = (HelpUiHelper) callbackObject;
                 ScreenshareService service = (ScreenshareService) callback.target;
-                PeerConnectionHelper connectionHelper = service.peerConnectionHelper;
+                PeerConnectionHelper connectionHelper = service.peerController;
                 ArrayList iceServers = new ArrayList();
                 // The fixed STUN server always comes first. Received servers follow in the order
                 // they arrived.
@@ -366,16 +366,16 @@ public final class TaskRunnable implements Runnable {
                 constraints.optional.add(new MediaConstraints.KeyValuePair("DtlsSrtpKeyAgreement", "true"));
                 // Stats, the capturer and the video track below all use this peer connection, so
                 // it is created first.
-                connectionHelper.peerConnection = ScreenshareRuntime.peerConnectionFactory().createPeerConnection(configuration, constraints, connectionHelper.peerObserver);
-                connectionHelper.stats = new PeerConnectionStats(connectionHelper.peerConnection);
-                PeerConnectionStats stats = connectionHelper.stats;
+                connectionHelper.peerConnection = ScreenshareComponents.peerConnectionFactory().createPeerConnection(configuration, constraints, connectionHelper.iceObserver);
+                connectionHelper.stats = new PeerConnectionWrapper(connectionHelper.peerConnection);
+                PeerConnectionWrapper stats = connectionHelper.stats;
                 // A scheduling failure is only logged. Setup continues without periodic stats.
-                if (stats.timer == null) {
-                    stats.timer = ScreenshareRuntime.newTimer("WebRTCStatsTimer");
+                if (stats.statsTimer == null) {
+                    stats.statsTimer = ScreenshareComponents.newTimer("WebRTCStatsTimer");
                     try {
                         // The first stats run starts at delay 0, then repeats every
                         // statsIntervalMs.
-                        stats.timer.schedule(new StatsTimerTask(stats), 0L, ScreenshareFlags.INSTANCE.get().statsIntervalMs());
+                        stats.statsTimer.schedule(new StatsTimerTask(stats), 0L, ScreenshareFlags.INSTANCE.get().statsIntervalMs());
                     } catch (Exception e) {
                         Log.e("hrtc_PCStats", "Can not schedule statistics timer", e);
                     }
@@ -384,22 +384,22 @@ public final class TaskRunnable implements Runnable {
 
                 ScreenshareService sharing = (ScreenshareService) callback.target;
                 PeerConnection peerConnection = sharing.peerConnection;
-                ScreenCaptureController capture = sharing.capturer;
-                ScreenshareRuntime.registerCaptureObserver(new CaptureObserver(capture));
-                capture.videoCapturer = ScreenshareRuntime.createScreenCapturer();
-                PeerConnectionFactory factory = ScreenshareRuntime.peerConnectionFactory();
-                capture.videoCapturer.isScreencast();
+                ScreenCaptureState capture = sharing.capturer;
+                ScreenshareComponents.registerCaptureObserver(new ProjectionStopCallback(capture));
+                capture.capturer = ScreenshareComponents.createScreenCapturer();
+                PeerConnectionFactory factory = ScreenshareComponents.peerConnectionFactory();
+                capture.capturer.isScreencast();
                 VideoSource source = factory.createVideoSource(true);
-                capture.videoTrack = ScreenshareRuntime.peerConnectionFactory().createVideoTrack("HRTCTrack", source);
+                capture.videoTrack = ScreenshareComponents.peerConnectionFactory().createVideoTrack("HRTCTrack", source);
                 capture.videoTrack.setEnabled(true);
-                capture.applyTrackSettings();
-                capture.surfaceTextureHelper = ScreenshareRuntime.surfaceTextureHelper();
+                capture.updateDisplaySize();
+                capture.surfaceHelper = ScreenshareComponents.surfaceTextureHelper();
                 // The capturer must be initialized before startCapture. It feeds the capturer
                 // observer of the same source the track was created from.
-                capture.videoCapturer.initialize(capture.surfaceTextureHelper, ScreenshareRuntime.applicationContext(), source.getCapturerObserver());
-                capture.videoCapturer.startCapture(capture.width, capture.height, 0);
+                capture.capturer.initialize(capture.surfaceHelper, ScreenshareComponents.getAppContext(), source.getCapturerObserver());
+                capture.capturer.startCapture(capture.captureWidth, capture.captureHeight, 0);
                 capture.paused = false;
-                sharing.videoSender = peerConnection.addTrack(capture.videoTrack, StreamIds.listOf("HRTCStream"));
+                sharing.videoSender = peerConnection.addTrack(capture.videoTrack, java.util.Collections.singletonList("HRTCStream"));
                 ((ScreenshareService) callback.target).sendOffer();
                 break;
             }
@@ -412,7 +412,7 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 Object manager = this.first;
                 int rid = ((Request) this.second).requestId;
-                ((ServiceConnectionManager) manager).onRequestTimeout(rid);
+                ((MessengerClient) manager).onRequestTimeout(rid);
                 break;
             }
             case 16: {
@@ -425,22 +425,22 @@ public final class TaskRunnable implements Runnable {
                             // A RemoteException fails the manager and returns early. Only a
                             // successful messenger sets state 2 and sends the pending requests.
                             ComponentHelper messenger = new ComponentHelper((IBinder) binder);
-                            ((ServiceConnectionManager) manager).messenger = messenger;
+                            ((MessengerClient) manager).messenger = messenger;
                         } catch (RemoteException e) {
-                            ((ServiceConnectionManager) manager).fail(e.getMessage());
+                            ((MessengerClient) manager).fail(e.getMessage());
                             return;
                         }
-                        ((ServiceConnectionManager) manager).state = 2;
-                        ((ServiceConnectionManager) manager).sendPending();
+                        ((MessengerClient) manager).state = 2;
+                        ((MessengerClient) manager).sendPending();
                         return;
                     }
-                    ((ServiceConnectionManager) manager).fail("Null service connection");
+                    ((MessengerClient) manager).fail("Null service connection");
                 }
                 break;
             }
             case 17: {
                 ClientConnectionCallback connection = (ClientConnectionCallback) this.second;
-                ApiClientState clientState = (ApiClientState) connection.manager.clientStates.get(connection.apiKey);
+                ConnectionManager clientState = (ConnectionManager) connection.manager.clientStates.get(connection.apiKey);
                 // With no state for this API key, the outcome is dropped.
                 if (clientState == null) {
                     return;
@@ -515,47 +515,47 @@ public final class TaskRunnable implements Runnable {
             }
             case 19: {
                 // A canceled source cancels the target without calling the continuation.
-                if (((PendingTaskImpl) this.second).canceled) {
-                    ((PendingTaskImpl) ((ExecutorDispatcher) this.first).lock).setCanceled();
+                if (((TaskImpl) this.second).canceled) {
+                    ((TaskImpl) ((ExecutorDispatcher) this.first).lock).setCanceled();
                     return;
                 }
                 Object value;
                 try {
-                    value = ((ContinuationFunction) ((ExecutorDispatcher) this.first).listener).apply((PendingTask) this.second);
-                } catch (WrappedExecutionException e) {
+                    value = ((Continuation) ((ExecutorDispatcher) this.first).listener).apply((Task) this.second);
+                } catch (WrappedTaskException e) {
                     // A wrapped Exception is unwrapped, so the original cause is stored. Any other
                     // cause leaves the wrapper itself as the exception.
                     if (e.getCause() instanceof Exception) {
                         Object lock = ((ExecutorDispatcher) this.first).lock;
                         Exception cause = (Exception) e.getCause();
-                        ((PendingTaskImpl) lock).setException(cause);
+                        ((TaskImpl) lock).setException(cause);
                         return;
                     }
-                    ((PendingTaskImpl) ((ExecutorDispatcher) this.first).lock).setException(e);
+                    ((TaskImpl) ((ExecutorDispatcher) this.first).lock).setException(e);
                     return;
                 } catch (Exception e) {
-                    ((PendingTaskImpl) ((ExecutorDispatcher) this.first).lock).setException(e);
+                    ((TaskImpl) ((ExecutorDispatcher) this.first).lock).setException(e);
                     return;
                 }
-                ((PendingTaskImpl) ((ExecutorDispatcher) this.first).lock).setResult(value);
+                ((TaskImpl) ((ExecutorDispatcher) this.first).lock).setResult(value);
                 break;
             }
             default: {
-                PendingTask task;
+                Task task;
                 try {
                     // Every kind not handled above lands here. The continuation returns a task,
                     // and that task's outcome is forwarded.
-                    task = (PendingTask) ((ContinuationFunction) ((TaskCompletionForwarder) this.first).listener).apply((PendingTask) this.second);
-                } catch (WrappedExecutionException e) {
+                    task = (Task) ((Continuation) ((TaskCompletionForwarder) this.first).continuation).apply((Task) this.second);
+                } catch (WrappedTaskException e) {
                     if (e.getCause() instanceof Exception) {
-                        ((TaskCompletionForwarder) this.first).source.setException((Exception) e.getCause());
+                        ((TaskCompletionForwarder) this.first).task.setException((Exception) e.getCause());
                         return;
                     } else {
-                        ((TaskCompletionForwarder) this.first).source.setException(e);
+                        ((TaskCompletionForwarder) this.first).task.setException(e);
                         return;
                     }
                 } catch (Exception e) {
-                    ((TaskCompletionForwarder) this.first).source.setException(e);
+                    ((TaskCompletionForwarder) this.first).task.setException(e);
                     return;
                 }
 
@@ -567,9 +567,9 @@ public final class TaskRunnable implements Runnable {
 
                 // The forwarder listens for success, failure and cancel, so every outcome of the
                 // returned task reaches it.
-                task.addSuccessListener(ListenerExecutors.immediate, (SuccessListener) this.first);
-                task.addFailureListener(ListenerExecutors.immediate, (FailureListener) this.first);
-                task.addCancelListener(ListenerExecutors.immediate, (CancelListener) this.first);
+                task.addOnSuccessListener(ListenerExecutors.immediate, (OnSuccessListener) this.first);
+                task.addOnFailureListener(ListenerExecutors.immediate, (OnFailureListener) this.first);
+                task.addOnCanceledListener(ListenerExecutors.immediate, (OnCanceledListener) this.first);
             }
         }
     }
@@ -604,7 +604,7 @@ public final class TaskRunnable implements Runnable {
         this.second = result;
     }
 
-    public TaskRunnable(OverlayController controller, OverlayItem item, int kind) {
+    public TaskRunnable(ItemOverlay controller, OverlayItem item, int kind) {
         this.kind = kind;
         this.first = controller;
         this.second = item;
@@ -671,13 +671,13 @@ public final class TaskRunnable implements Runnable {
     /**
      * first holds the binder and second the manager. Case 16 locks on the manager.
      */
-    public TaskRunnable(ServiceConnectionManager manager, IBinder iBinder, int kind) {
+    public TaskRunnable(MessengerClient manager, IBinder iBinder, int kind) {
         this.kind = kind;
         this.second = manager;
         this.first = iBinder;
     }
 
-    public TaskRunnable(ServiceConnectionManager manager, Request request, int kind) {
+    public TaskRunnable(MessengerClient manager, Request request, int kind) {
         this.kind = kind;
         this.first = manager;
         this.second = request;
@@ -698,13 +698,13 @@ public final class TaskRunnable implements Runnable {
         this.second = response;
     }
 
-    public TaskRunnable(ExecutorDispatcher task, PendingTask pendingTask, int kind, byte[] b) {
+    public TaskRunnable(ExecutorDispatcher task, Task pendingTask, int kind, byte[] b) {
         this.kind = kind;
         this.first = task;
         this.second = pendingTask;
     }
 
-    public TaskRunnable(TaskCompletionForwarder listener, PendingTask pendingTask, int kind, byte[] lock) {
+    public TaskRunnable(TaskCompletionForwarder listener, Task pendingTask, int kind, byte[] lock) {
         this.kind = kind;
         this.first = listener;
         this.second = pendingTask;

@@ -111,7 +111,7 @@ public final class TaskRunnable2 implements Runnable {
                 // has passed; otherwise one deferred retry covers the rest. Example: delay 500 ms,
                 // last resize 200 ms ago gives a 300 ms timer.
                 if (lastResize <= 0 || sinceLastResize >= FeatureFlags.resizeDelayMs()) {
-                    CaptureController captureController = ((ScreenshareService) helpUiHelper.target).capturer;
+                    ScreenCaptureState captureController = ((ScreenshareService) helpUiHelper.target).capturer;
                     if (captureController != null) {
                         if (captureController.capturer != null) {
                             int previousOrientation = captureController.orientation;
@@ -123,7 +123,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                         // copy the current stats into a builder and count the resize
-                        MessageBase currentStats = Telemetry.defaultStats();
+                        MessageBase currentStats = ScreenshareComponents.getRecord();
                         MessageBuilder builder = (MessageBuilder) currentStats.dynamicMethod(5);
                         builder.mergeFrom(currentStats);
                         MessageBase instance = builder.instance;
@@ -136,7 +136,7 @@ public final class TaskRunnable2 implements Runnable {
                         // 0x40 is the presence bit set together with resizeCount.
                         serviceStats.bitField0 |= 0x40;
                         serviceStats.resizeCount = resizeCount;
-                        Telemetry.saveStats((ServiceStats) builder.build());
+                        ScreenshareComponents.reportStats((ServiceStats) builder.build());
                         Object service = helpUiHelper.target;
                         ((ScreenshareService) service).timestamp = SystemClock.elapsedRealtime();
                         // This resize is already applied, so any pending deferred one is
@@ -153,7 +153,7 @@ public final class TaskRunnable2 implements Runnable {
                 } else if (((ScreenshareService) helpUiHelper.target).statsTimer != null) {
                     return;
                 } else {
-                    ((ScreenshareService) helpUiHelper.target).statsTimer = Telemetry.newTimer("ResizingDelayTimer");
+                    ((ScreenshareService) helpUiHelper.target).statsTimer = ScreenshareComponents.newTimer("ResizingDelayTimer");
                     ((ScreenshareService) helpUiHelper.target).statsTimer.schedule(new SessionDelayTask(helpUiHelper, null), FeatureFlags.resizeDelayMs() - sinceLastResize);
                     return;
                 }
@@ -166,7 +166,7 @@ public final class TaskRunnable2 implements Runnable {
                     dataChannelHelper.sendMessage("user_pause", null);
                 }
                 ((ScreenshareService) pauseHelper.target).capturer.pauseCapture();
-                ((ScreenshareService) pauseHelper.target).session.setState(4);
+                ((ScreenshareService) pauseHelper.target).session.scheduleUpdate(4);
                 ((ScreenshareService) pauseHelper.target).closed = true;
                 return;
             case 2:
@@ -178,7 +178,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (resumeChannelHelper != null) {
                     resumeChannelHelper.sendMessage("user_resume", null);
                 }
-                ((ScreenshareService) resumeHelper.target).session.setState(3);
+                ((ScreenshareService) resumeHelper.target).session.scheduleUpdate(3);
                 ((ScreenshareService) resumeHelper.target).closed = false;
                 return;
             case 3:
@@ -284,7 +284,7 @@ public final class TaskRunnable2 implements Runnable {
                         // is sent, so a quick reply can find it.
                         pendingRequest = (Request) ((MessengerClient) client).queue.poll();
                         ((MessengerClient) client).pending.put(pendingRequest.requestId, pendingRequest);
-                        ((MessengerClient) client).clientContext.timeoutExecutor.schedule(new CodedTask((MessengerClient) client, pendingRequest, 15), 30L, TimeUnit.SECONDS);
+                        ((MessengerClient) client).clientContext.timeoutExecutor.schedule(new TaskRunnable((MessengerClient) client, pendingRequest, 15), 30L, TimeUnit.SECONDS);
                     }
                     MessengerClient messengerClient = (MessengerClient) client;
                     Context context = messengerClient.clientContext.context;
@@ -301,15 +301,15 @@ public final class TaskRunnable2 implements Runnable {
                     bundle.putBundle("data", pendingRequest.payload);
                     message.setData(bundle);
                     try {
-                        MessengerPair messengers = ((MessengerClient) client).helper;
-                        Object primary = messengers.messenger;
+                        ComponentHelper messengers = ((MessengerClient) client).messenger;
+                        Object primary = messengers.owner;
                         // The primary messenger wins; the compat one is used only when the primary
                         // is null.
                         if (primary != null) {
                             ((Messenger) primary).send(message);
                             continue;
                         }
-                        Object fallback = messengers.compatMessenger;
+                        Object fallback = messengers.state;
                         if (fallback == null) {
                             // This exception is not caught below and ends the drain.
                             throw new IllegalStateException("Both messengers are null");
@@ -337,8 +337,9 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 12:
                 HelpUiHelper clientHelper = (HelpUiHelper) this.target;
-                ClientInterface clientInterface = ((ConnectionManager) clientHelper.target).client;
-                clientInterface.logMessage(String.valueOf(clientInterface.getClass().getName()).concat(" disconnecting because it was signed out."));
+                ApiClient clientInterface = ((ConnectionManager) clientHelper.target).client;
+                clientInterface.disconnect(String.valueOf(clientInterface.getClass().getName()).concat(" disconnecting because it was signed out."));
+
                 return;
             case 13:
                 Object registration = ((ListenerHolder) this.target).registration;

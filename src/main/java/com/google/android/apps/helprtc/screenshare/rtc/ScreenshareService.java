@@ -38,14 +38,14 @@ import unnamed.PendingIntentFlags;
 import unnamed.RequestQueue;
 import unnamed.ResultCallback;
 import unnamed.RtcChannelHolder;
-import unnamed.RunnableTask;
-import unnamed.ScreenCapture;
+import unnamed.ScreenCaptureState;
 import unnamed.ScreenshareComponents;
 import unnamed.ServiceCallTask;
 import unnamed.ServiceRunnable;
 import unnamed.SessionInitRequest;
 import unnamed.SessionRecord;
 import unnamed.StatsRecord;
+import unnamed.TaskRunnable;
 import unnamed.TaskRunnable2;
 import unnamed.VarargsRunnable;
 import unnamed.VoidConsumer;
@@ -59,7 +59,7 @@ import unnamed.Clocks;
 public class ScreenshareService extends Service {
     public LooperExecutor executor;
     public HelpRtcController session;
-    public ScreenCapture capturer;
+    public ScreenCaptureState capturer;
     public PeerConnectionHelper peerController;
     public PeerConnection peerConnection;
     public RtpSender videoSender;
@@ -67,7 +67,7 @@ public class ScreenshareService extends Service {
     public org.webrtc.SessionDescription localDescription;
     public Timer iceTimeoutTimer;
     public boolean closed;
-    public PeerConnection.IceConnectionState state;
+    public PeerConnection.IceConnectionState iceState;
     private boolean acceptedOrDeclined;
     public long timestamp;
     public long lastTime;
@@ -76,7 +76,7 @@ public class ScreenshareService extends Service {
     private boolean offerSent;
     public boolean ready;
     public org.webrtc.SessionDescription offer;
-    public long startTime;
+    public long startTimeMs;
     public boolean hasStartTime;
     private boolean localDescriptionSent;
     public long acceptTime;
@@ -94,7 +94,7 @@ public class ScreenshareService extends Service {
     private final void endSession(int cause) {
         int logLevel = ScreenshareComponents.logLevel;
         Integer.toString(cause - 1);
-        ScreenshareComponents.getComponentHelper().sendDecline(cause);
+        ScreenshareComponents.getComponentHelper().submitRequest(cause);
         notifyStopped();
     }
 
@@ -125,7 +125,7 @@ public class ScreenshareService extends Service {
             case "ACCEPT_SCREEN_SHARING": {
                 acceptedOrDeclined = true;
                 acceptTime = SystemClock.elapsedRealtime();
-                ScreenshareComponents.bindUiAccept(new HelpUiHelper(this));
+                ScreenshareComponents.bindUi(new HelpUiHelper(this));
                 session = ScreenshareComponents.getController();
                 session.scheduleUpdate(1);
                 // Without a current session, event 24 is dispatched and no peer controller or
@@ -134,14 +134,14 @@ public class ScreenshareService extends Service {
                     dispatch(24);
                     break;
                 }
-                ScreenshareComponents.bindUiPeer(new HelpUiHelper(this));
+                ScreenshareComponents.bindUi(new HelpUiHelper(this));
                 peerController = ScreenshareComponents.createPeerController();
-                ScreenshareComponents.bindUiLooper(new HelpUiHelper(this));
+                ScreenshareComponents.bindUi(new HelpUiHelper(this));
                 capturer = ScreenshareComponents.createCapturer();
                 ComponentHelper helper = ScreenshareComponents.getComponentHelper();
                 SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ResultCallback(helper, 3, null));
                 RequestQueue.add(request);
-                ScreenshareComponents.bindUiCapture(new HelpUiHelper(this));
+                ScreenshareComponents.bindUi(new HelpUiHelper(this));
                 RtcChannelHolder holder = ScreenshareComponents.getChannelHolder();
                 holder.executor.execute(new TaskRunnable2(holder, 3));
                 break;
@@ -170,10 +170,10 @@ public class ScreenshareService extends Service {
 
                 NotificationBuilder notificationBuilder1 = NotificationBuilders.create(this.getApplicationContext());
                 notificationBuilder1.setSmallIcon(R.drawable.hrtc_ic_call);
-                notificationBuilder1.setContentTitle(getString(R.string.hrtc_incoming_call));
-                notificationBuilder1.setContentText(getString(R.string.hrtc_action_accept));
+                notificationBuilder1.setTitle(getString(R.string.hrtc_incoming_call));
+                notificationBuilder1.setText(getString(R.string.hrtc_action_accept));
                 notificationBuilder1.contentIntent = pendingIntent;
-                notificationBuilder1.setPriority(7);
+                notificationBuilder1.setDefaults(7);
                 notificationBuilder1.setOngoing();
                 notificationBuilder1.color = this.getResources().getColor(R.color.hrtc_notification);
                 KeyguardManager keyguardManager = (KeyguardManager) this.getSystemService(KEYGUARD_SERVICE);
@@ -221,7 +221,7 @@ public class ScreenshareService extends Service {
         if (!offerSent && peerConnection != null && offer != null) {
             offerSent = true;
             PeerConnectionHelper controller = peerController;
-            controller.taskQueue.post(new RunnableTask(controller, offer, 7));
+            controller.taskQueue.post(new TaskRunnable(controller, offer, 7));
         }
     }
 
@@ -238,7 +238,7 @@ public class ScreenshareService extends Service {
         if (hasStartTime) {
             // Example: a session started at 10,000 ms and torn down at 25,000 ms gives an
             // elapsedMs of 15,000.
-            endTime = SystemClock.elapsedRealtime() - startTime;
+            endTime = SystemClock.elapsedRealtime() - startTimeMs;
             // The builder's message is copied before it is written to, so makeMutable must come
             // before each field assignment.
             if (!newBuilderForType.message.isMutable()) {
@@ -252,7 +252,7 @@ public class ScreenshareService extends Service {
             ScreenshareComponents.reportStats((StatsRecord) newBuilderForType.build());
         }
 
-        ScreenCapture screenCapture = capturer;
+        ScreenCaptureState screenCapture = capturer;
         if (screenCapture != null && screenCapture.capturer != null) {
             MessageBase currentRecord = ScreenshareComponents.getRecord();
             MessageBuilder statsBuilder = (MessageBuilder) currentRecord.newBuilderForType(5);
@@ -322,7 +322,7 @@ public class ScreenshareService extends Service {
         }
 
         if (capturer != null) {
-            ScreenCapture capturer = this.capturer;
+            ScreenCaptureState capturer = this.capturer;
             if (capturer.videoTrack != null) {
                 capturer.videoTrack.dispose();
                 capturer.videoTrack = null;
@@ -400,7 +400,8 @@ public class ScreenshareService extends Service {
             return;
         }
 
-        Runnable dispatchRunnable = new RunnableTask(this, runnable, 9);
+        Runnable dispatchRunnable = new TaskRunnable(this, runnable, 9);
+
 
         if (runFirst) {
             executor.postAtFront(dispatchRunnable);

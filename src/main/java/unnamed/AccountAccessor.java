@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a connecting client the account it acts for. */
+public interface AccountAccessor {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static Object notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * A Runnable posted to the thread that must see a result. Kind 0 reports a font that could not be
+ * loaded; kind 3 applies a session state to the controller's notification, overlay and border.
+ */
+public final class FontCallbackB implements Runnable {
+    private final int kind;
+    public final Object owner;
+    public final int value;
+
+    public FontCallbackB(ContextHolder holder, int reason, int kind, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4) {
+        this.kind = kind;
+        this.owner = holder;
+        this.value = reason;
+    }
+
+    public FontCallbackB(HelpRtcController controller, int state, int kind) {
+        this.kind = kind;
+        this.owner = controller;
+        this.value = state;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 3: {
+                HelpRtcController controller = (HelpRtcController) owner;
+                int state = value;
+                StatusStyle style = (StatusStyle) HelpRtcController.styles.get(state);
+                // The notification compares the new style with the one of the state still stored,
+                // so it is updated before the state is.
+                controller.updateNotificationStyle(state, false);
+                controller.state = state;
+                // A new state answers the pause, resume or end that was waiting for it.
+                controller.actionPending = false;
+                if (controller.stateListener != null) {
+                    controller.stateListener.setState(state);
+                }
+                PopupViewManager border = controller.overlayView;
+                if (border.hidden) {
+                    return;
+                }
+                int color = controller.resources.getColor(style.colorRes);
+                int visibility = style.visible ? View.VISIBLE : View.INVISIBLE;
+                View[] edges = {border.topView, border.bottomView, border.leftView, border.rightView};
+                for (View edge : edges) {
+                    edge.setBackgroundColor(color);
+                    edge.setVisibility(visibility);
+                }
+                // The message bar shows the state's title, then FadeHandler fades it out after the
+                // style's timeout.
+                if (style.titleRes != 0) {
+                    border.textView.animate().cancel();
+                    border.textView.setText(style.titleRes);
+                    border.textView.setBackgroundColor(color);
+                    border.textView.setAlpha(1.0f);
+                    border.textView.setVisibility(View.VISIBLE);
+                    border.handler.removeMessages(1);
+                    border.handler.sendEmptyMessageDelayed(1, style.timeoutSeconds * 1000L);
+                }
+                // An ended session removes the border once its last message has faded.
+                if (style.dismissible) {
+                    border.hidden = true;
+                }
+                return;
+            }
+            default:
+                Log.w("hrtc_Fonts", "Font could not be loaded, reason " + value);
+                return;
+        }
+    }
+}

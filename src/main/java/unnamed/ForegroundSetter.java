@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Puts a running job into the foreground. */
+public interface ForegroundSetter {
+}

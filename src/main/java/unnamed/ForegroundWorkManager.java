@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ForegroundWorkManager {
+    public final WorkProcessor workProcessor = new WorkProcessor();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a task it waits on completes. */
+public interface TaskCompletionHandler {
+    void onTaskComplete(Task task);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Tells its listeners when the app's first screen has come up. */
+public final class buc {
+    private final List listeners = new ArrayList();
+    private boolean started;
+
+    public final synchronized void a(btc listener) {
+        listeners.add(listener);
+        if (started) {
+            listener.onStarted();
+        }
+    }
+
+    public final void onStarted() {
+        List toNotify;
+        synchronized (this) {
+            started = true;
+            toNotify = new ArrayList(listeners);
+        }
+        for (Object listener : toNotify) {
+            ((btc) listener).onStarted();
+        }
+    }
+}

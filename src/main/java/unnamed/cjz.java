@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/** Puts each animated value on every view, through the given property. */
+public final class cjz implements ValueAnimator.AnimatorUpdateListener {
+    private final cjx property;
+    private final View[] views;
+
+    public cjz(cjx property, View[] views) {
+        this.property = property;
+        this.views = views;
+    }
+
+    @Override
+    public final void onAnimationUpdate(ValueAnimator animation) {
+        float value = (Float) animation.getAnimatedValue();
+        for (View view : views) {
+            property.apply(view, value);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+
+public final class kl {
+    private kl() {
+    }
+
+    /** The drawable inside a wrapper, or the drawable itself. */
+    public static Drawable d(Drawable drawable) {
+        while (drawable instanceof DrawableWrapper && ((DrawableWrapper) drawable).getDrawable() != null) {
+            drawable = ((DrawableWrapper) drawable).getDrawable();
+        }
+        return drawable;
+    }
+}
