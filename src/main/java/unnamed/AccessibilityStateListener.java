@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
 
+import com.google.android.apps.helprtc.R;
+
 /**
  * Replaces the call overlay when accessibility turns on, and recreates it when accessibility turns
  * off.

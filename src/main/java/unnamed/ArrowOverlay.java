@@ -10,6 +10,8 @@ import android.view.WindowManager.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.google.android.apps.helprtc.R;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +28,8 @@ public final class ArrowOverlay {
   public static final Map rotationByDirection = new HashMap(4);
   public final Runnable removeRunnable = new TaskRunnable2(this, 4);
 
-  private final Context context = Telemetry.appContext();
+  private final Context context = ScreenshareComponents.getAppContext();
+
 
   public final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
 

@@ -86,7 +86,7 @@ public final class ArrowSlideRunnable implements Runnable {
         break;
       default:
         ScreenshareService screenshareService = (ScreenshareService) ((HelpUiHelper) argument).target;
-        if (screenshareService.capturer.stopped) {
+        if (screenshareService.capturer.paused) {
           return;
         }
 

@@ -12,6 +12,8 @@ import android.view.ViewPropertyAnimator;
 import android.view.WindowManager;
 import android.view.animation.OvershootInterpolator;
 
+import com.google.android.apps.helprtc.R;
+
 import java.util.ArrayList;
 
 /**
@@ -83,7 +85,7 @@ public final class CallNotificationController implements NotificationCallbacks {
 	public final void setState(int statusIndex0) {
 
 		// statusIndex0 must be a valid index into STATUS_STYLES.
-		StatusStyle statusStyle = (StatusStyle) HelpRtcController.STATUS_STYLES.get(statusIndex0);
+		StatusStyle statusStyle = (StatusStyle) HelpRtcController.styles.get(statusIndex0);
 
 		{
 			// Start from the current options, then apply the style's color and controls.
@@ -99,8 +101,8 @@ public final class CallNotificationController implements NotificationCallbacks {
 
 			builder.setColor(resources.getColor(statusStyle.colorRes, null));
 
-			boolean ongoing = statusStyle.controlsEnabled;
-			boolean resumeAction = statusStyle.paused;
+			boolean ongoing = statusStyle.ongoing;
+			boolean resumeAction = statusStyle.pinned;
 
 			ArrayList controls = new ArrayList(); 
 
@@ -153,9 +155,9 @@ public final class CallNotificationController implements NotificationCallbacks {
 			notifications.setOptions(updatedOptions);
 		}
 
-		String message = resources.getString(statusStyle.messageRes);
+		String message = resources.getString(statusStyle.titleRes);
 
-		if (statusStyle.showOverlay) {
+		if (statusStyle.visible) {
 			// Show the floating bubble with a scale-in animation unless it is already shown.
 			BubbleController bubble = notifications;
 			// Collapse mode 1 is reset to 0 before the bubble is shown.
@@ -185,14 +187,15 @@ public final class CallNotificationController implements NotificationCallbacks {
 					animator.cancel();
 					bubble.animator = null;
 				} else {
-					bubble.windowManager.addView(bubble.views.root, bubble.layoutParams);
-					bubble.views.icon.setScaleX(0.0F);
-					bubble.views.icon.setScaleY(0.0F);
+					bubble.windowManager.addView(bubble.viewHolder.root, bubble.layoutParams);
+					bubble.viewHolder.icon.setScaleX(0.0F);
+					bubble.viewHolder.icon.setScaleY(0.0F);
 				}
-				bubble.views.setShowing(true);
+				bubble.viewHolder.setShowing(true);
 				bubble.showState = 1;
-				bubble.views.icon.animate().setInterpolator(new OvershootInterpolator()).scaleX(1.0F).scaleY(1.0F)
-						.withEndAction(new BubbleTask(bubble, 2)).start();
+				bubble.viewHolder.icon.animate().setInterpolator(new OvershootInterpolator()).scaleX(1.0F).scaleY(1.0F)
+						.withEndAction(new HelpTaskRunnable(bubble, 2)).start();
+
 				bubble.onShow();
 			}
 		}
@@ -204,7 +207,7 @@ public final class CallNotificationController implements NotificationCallbacks {
 
 		// When the style has no overlay, the bubble is hidden after its options and message are
 		// updated.
-		if (!statusStyle.showOverlay) {
+		if (!statusStyle.visible) {
 		    notifications.hide();
         }
 	}	

@@ -3,14 +3,15 @@ package unnamed;
 import android.os.SystemClock;
 
 /**
- * Builds one SessionEvent per event name and logs it through Telemetry.contextHolder().
+ * Builds one SessionEvent per event name and logs it through ScreenshareComponents.getEventSink().
  */
 public final class ClientEventLogger implements EventListener {
   public static final ClientEventLogger INSTANCE = new ClientEventLogger();
 
   @Override
   public final void logEvent(String name) {
-    ClientEventStore contextHolder = Telemetry.contextHolder();
+    ClientEventStore contextHolder = ScreenshareComponents.getEventSink();
+
 
     MessageBuilder sessionEventBuilder = SessionEvent.defaultInstance.newBuilder();
 

@@ -17,7 +17,7 @@ import org.webrtc.DataChannel;
 public final class DataChannelHelper {
     private final DataChannel dataChannel;
     public final HelpUiHelper session;
-    public final ContextHolder reporter = Telemetry.reporter();
+    public final ClientEventStore reporter = ScreenshareComponents.getEventSink();
     public static final Charset charset = StandardCharsets.UTF_8;
 
     public DataChannelHelper(DataChannel channel, HelpUiHelper session, byte[] unused) {
@@ -43,7 +43,8 @@ public final class DataChannelHelper {
                 ByteBuffer outbound = ByteBuffer.wrap(json.toString().getBytes(charset));
                 // false sends a text frame; a refused send is reported with the whole message.
                 if (!this.dataChannel.send(new DataChannel.Buffer(outbound, false))) {
-                    this.reporter.report(11, ContextHolder.entry("msg", json));
+                    this.reporter.report(11, ValueHolder.keyValue("msg", json));
+
                 }
             } catch (JSONException e) {
                 Log.e("hrtc_DataChannelHelper", "Failed to create message of type ".concat(type));

@@ -185,8 +185,8 @@ final class DragTouchListener implements View.OnTouchListener {
                     BubbleController bubbleController = controller;
                     int keepsakeSize = 0;
                     // Drops the Z raise applied when the drag began.
-                    bubbleController.callback.bubbleView.animate().translationZ(keepsakeSize);
-                    if (bubbleController.callback.getContentView().getVisibility() == View.INVISIBLE) {
+                    bubbleController.viewHolder.viewAnimator.animate().translationZ(keepsakeSize);
+                    if (bubbleController.viewHolder.getContentView().getVisibility() == View.INVISIBLE) {
                         bubbleController.finishDrag(null);
                     }
                 } else {
@@ -222,7 +222,8 @@ final class DragTouchListener implements View.OnTouchListener {
                         Resources resources = bubbleController2.context.getResources();
                         int draggedZResId = 2131165282;
                         float measure = resources.getDimensionPixelOffset(draggedZResId);
-                        bubbleController2.callback.bubbleView.animate().translationZ(measure);
+                        bubbleController2.viewHolder.viewAnimator.animate().translationZ(measure);
+
                     }
                     ensureSpringAnimations();
                     // The raw pointer position becomes the target centre, kept within the

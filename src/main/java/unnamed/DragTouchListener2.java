@@ -49,13 +49,13 @@ final class DragTouchListener2 implements View.OnTouchListener {
         }
 
         // Count the completed drag.
-        messageDescriptor = Telemetry.defaultTouchEvent();
+        messageDescriptor = ScreenshareComponents.getRecord();
         messageBuilder = (MessageBuilder) messageDescriptor.newBuilderForType(5);
         messageBuilder.mergeFrom(messageDescriptor);
         TouchEvent event = (TouchEvent) messageBuilder.instance;
         long previousCount = event.count;
 
-        // Logs one above the count in Telemetry.defaultTouchEvent(). Setting bit 32 marks the
+        // Logs one above the count in ScreenshareComponents.getRecord(). Setting bit 32 marks the
         // count field as present.
         long count = previousCount + 1L;
         if (!messageBuilder.instance.isMutable()) {
@@ -64,7 +64,8 @@ final class DragTouchListener2 implements View.OnTouchListener {
         TouchEvent touchEvent = (TouchEvent) messageBuilder.instance;
         touchEvent.bitField = (touchEvent.bitField | 32);
         touchEvent.count = count;
-        Telemetry.logTouchEvent((TouchEvent) messageBuilder.build());
+        ScreenshareComponents.reportStats((TouchEvent) messageBuilder.build());
+
         break;
       case 2:
         float deltaX = lastPosition.x - pointF.x;

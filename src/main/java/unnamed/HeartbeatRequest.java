@@ -32,7 +32,7 @@ public final class HeartbeatRequest extends SignalingRequest {
     dfy builder = HeartbeatBody.DEFAULT_INSTANCE.n();
 
 
-    String instance = HelpState.getSessionId();
+    String instance = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.b.I()) builder.n();
     HeartbeatBody message = (HeartbeatBody) builder.b;
     // A null session id from HelpState throws NullPointerException when the body is built.

@@ -24,7 +24,7 @@ final class HelpEventReceiver extends BroadcastReceiver {
 
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        MessageBase current = AppSession.getSessionStats();
+        MessageBase current = ScreenshareComponents.getRecord();
         MessageBuilder statsBuilder = (MessageBuilder) current.invoke(5);
         statsBuilder.mergeFrom(current);
         String action = intent.getAction();
@@ -62,7 +62,7 @@ final class HelpEventReceiver extends BroadcastReceiver {
                 SessionStats stats = (SessionStats) statsBuilder.instance;
                 stats.presentFields |= 8;
                 stats.pauseCount = 1 + previousCount;
-                AppSession.saveSessionStats((SessionStats) statsBuilder.build());
+                ScreenshareComponents.reportStats((SessionStats) statsBuilder.build());
                 this.controller.pauseSharing();
                 return;
             case 1:
@@ -77,7 +77,7 @@ final class HelpEventReceiver extends BroadcastReceiver {
                 SessionStats endStats = (SessionStats) statsBuilder.instance;
                 endStats.endReason = 2;
                 endStats.presentFields |= 512;
-                AppSession.saveSessionStats((SessionStats) statsBuilder.build());
+                ScreenshareComponents.reportStats((SessionStats) statsBuilder.build());
                 this.controller.resumeSharing();
                 return;
             case 3:
@@ -105,11 +105,12 @@ final class HelpEventReceiver extends BroadcastReceiver {
                     controller.updateNotificationStyle(controller.state, true);
                     this.controller.locale = locale;
                 }
-                this.controller.serviceRef.onConfigurationChanged();
+                this.controller.serviceRef.startScreenshare();
                 return;
             case 5:
                 ArrowOverlay powerSaveMonitor = this.controller.powerSaveMonitor;
-                powerSaveMonitor.inPowerSaveMode = powerSaveMonitor.powerManager.isPowerSaveMode();
+                powerSaveMonitor.powerSaveMode = powerSaveMonitor.powerManager.isPowerSaveMode();
+
                 NotificationCallbacks notificationCallbacks5 = this.controller.stateListener;
                 if (notificationCallbacks5 != null) {
                     notificationCallbacks5.onUpdate();

@@ -50,7 +50,7 @@ public final class HelpRtcController {
 
     public HelpRtcController(HelpUiHelper helperService, byte[] tag) {
         this.serviceRef = helperService;
-        this.appContext = AppSession.getApplication();
+        this.appContext = ScreenshareComponents.getAppContext();
         this.resources = this.appContext.getResources();
         this.locale = this.resources.getConfiguration().locale;
         IntentFilter intentFilter = new IntentFilter();
@@ -66,13 +66,13 @@ public final class HelpRtcController {
         this.avatarLoader = new ComponentHelper(this.appContext, (int) this.resources.getDimension(2131166287));
         this.mainHandler = new Handler(this.appContext.getMainLooper());
         this.overlayView = new PopupViewManager(this.appContext);
-        this.overlayView.topEdge = new View(this.overlayView.context);
-        this.overlayView.bottomEdge = new View(this.overlayView.context);
-        this.overlayView.leftEdge = new View(this.overlayView.context);
-        this.overlayView.rightEdge = new View(this.overlayView.context);
-        this.overlayView.messageView = (TextView) LayoutInflater.from(this.overlayView.context).inflate(2131558553, null, false);
-        this.overlayView.messageView.setVisibility(View.INVISIBLE);
-        this.overlayView.layoutCallback = new PopupLayoutCallback(this.overlayView);
+        this.overlayView.topView = new View(this.overlayView.context);
+        this.overlayView.bottomView = new View(this.overlayView.context);
+        this.overlayView.leftView = new View(this.overlayView.context);
+        this.overlayView.rightView = new View(this.overlayView.context);
+        this.overlayView.textView = (TextView) LayoutInflater.from(this.overlayView.context).inflate(2131558553, null, false);
+        this.overlayView.textView.setVisibility(View.INVISIBLE);
+        this.overlayView.handler = new FadeHandler(this.overlayView);
         this.overlayView.layoutViews();
         this.powerSaveMonitor = new ArrowOverlay();
         this.accessibilityManager = (AccessibilityManager) this.appContext.getSystemService("accessibility");
@@ -99,7 +99,7 @@ public final class HelpRtcController {
     private final NotificationAction createNotificationAction(int strRes, String intentAction) {
         String text = this.resources.getString(strRes);
         PendingIntent pendingIntent = createActionIntent(intentAction);
-        return ActionFactory.create(null, NotificationBuilder.clampText(text), pendingIntent, true, new Bundle(), null);
+        return NotificationAction.create(null, NotificationBuilder.clampText(text), pendingIntent, true, new Bundle(), null);
     }
 
     public final void refreshActions() {
@@ -155,13 +155,14 @@ public final class HelpRtcController {
             NotificationManager notificationManager = (NotificationManager) this.appContext.getSystemService("notification");
             StatusStyle style = (StatusStyle) styleMap.get(this.state);
             StatusStyle style2 = (StatusStyle) styleMap.get(Integer.valueOf(styleIndex));
-            NotificationBuilder builder = NotificationBuilderFactory.create(this.appContext);
+            NotificationBuilder builder = NotificationBuilders.create(this.appContext);
             builder.setTitle(this.resources.getString(2131886406));
             builder.contentIntent = createActionIntent("com.google.android.apps.helprtc.intent.CLICK");
             builder.setSmallIcon(2131231094);
             builder.configureDefaults();
             if (style2.colorRes != style.colorRes) {
-                this.avatarLoader.applyColor(style2.colorRes);
+                this.avatarLoader.setColor2(style2.colorRes);
+
                 builder.color = this.resources.getColor(style2.colorRes);
             }
             if (isOreoOrNewer() && style2.actionRes != 0) {

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
 
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 import com.google.android.apps.helprtc.help.contact.chat.ChatConversationActivity;
 import com.google.android.apps.helprtc.help.contact.chat.ChatRequestAndConversationService;
@@ -61,7 +62,8 @@ public final class HelpTaskRunnable implements Runnable {
                 final BubbleController bubbleController3 = (BubbleController) this.owner;
                 // visibilityState becomes 2 before any pending text is shown. pendingText is
                 // cleared only after showText returns.
-                bubbleController3.visibilityState = 2;
+                bubbleController3.showState = 2;
+
                 if (bubbleController3.pendingText != null) {
                     bubbleController3.showText(bubbleController3.pendingText);
                     bubbleController3.pendingText = null;

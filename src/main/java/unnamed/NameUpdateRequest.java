@@ -32,7 +32,7 @@ public final class NameUpdateRequest extends SignalingRequest {
   public final byte[] s() {
     dfy builder = NameBody.DEFAULT_INSTANCE.n();
 
-    String sessionId = HelpState.getSessionId();
+    String sessionId = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.b.I()) builder.n();
     NameBody message = (NameBody) builder.b;
     // A null session id throws NullPointerException before field b is set.

@@ -19,6 +19,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.google.android.apps.helprtc.R;
+
 /**
  * Shows a floating bubble and an expandable panel as two separate overlay windows. Show, hide and
  * state changes are posted to handler so they run in order.

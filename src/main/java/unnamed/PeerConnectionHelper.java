@@ -10,7 +10,7 @@ import org.webrtc.PeerConnection;
 public final class PeerConnectionHelper {
     public Timer gatheringTimer;
     public PeerConnection peerConnection;
-    public final TaskQueue taskQueue;
+    public final LooperExecutor taskQueue;
     public final PeerConnectionObserver iceObserver = new PeerConnectionObserver(this);
     public final SdpObserverImpl sdpObserver = new SdpObserverImpl(this);
     public boolean iceStarted = false;
@@ -19,7 +19,8 @@ public final class PeerConnectionHelper {
 
     public PeerConnectionHelper(HelpUiHelper session, byte[] unused, byte[] unused2, byte[] unused3) {
         this.session = session;
-        this.taskQueue = Telemetry.newTaskQueue("hrtc_PCHelper");
+        this.taskQueue = ScreenshareComponents.createExecutor("hrtc_PCHelper");
+
         // Started here so the observers can post to it from their first callback.
         this.taskQueue.start();
     }

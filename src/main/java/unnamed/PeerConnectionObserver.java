@@ -68,7 +68,7 @@ final class PeerConnectionObserver implements PeerConnection.Observer {
     public final void onDataChannel(DataChannel channel) {
         // A channel opened by the remote side reaches the session as task code 11.
         HelpUiHelper helpUiHelper = this.helper.session;
-        ((ScreenshareService) helpUiHelper.target).runOnLooper(new CodedTask(helpUiHelper, channel, 11, null, null, null), false);
+        ((ScreenshareService) helpUiHelper.target).runOnLooper(new TaskRunnable(helpUiHelper, channel, 11, null, null, null), false);
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -84,7 +84,7 @@ final class PeerConnectionObserver implements PeerConnection.Observer {
     public final void onIceConnectionChange(PeerConnection.IceConnectionState state) {
         // Every ICE connection state change reaches the session as task code 10.
         HelpUiHelper helpUiHelper = this.helper.session;
-        ((ScreenshareService) helpUiHelper.target).runOnLooper(new CodedTask(helpUiHelper, state, 10, null, null, null), false);
+        ((ScreenshareService) helpUiHelper.target).runOnLooper(new TaskRunnable(helpUiHelper, state, 10, null, null, null), false);
     }
 
     @Override // org.webrtc.PeerConnection.Observer

@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import android.view.WindowManager.LayoutParams;
 import android.widget.TextView;
 
+import com.google.android.apps.helprtc.R;
+
 /**
  * Frames the screen with four border strips and a bottom text bar, each its own overlay window.
  * hide() needs textView and handler set; the border views may be null.

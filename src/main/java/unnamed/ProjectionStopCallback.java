@@ -19,7 +19,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
       ScreenCaptureState capture_ = capture;
       HelpUiHelper config = capture_.owner;
 
-      dgd genericEvent = HelpState.getScreenshareEvent();
+      dgd genericEvent = ScreenshareComponents.getRecord();
       dfy builder = (dfy) genericEvent.J(5);
       // The current event is merged into the builder, so its other fields are kept and only k and
       // its presence bit change.
@@ -38,7 +38,8 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
       message.a |=  0x200;
 
       dgd event = builder.k();
-      HelpState.setScreenshareEvent((ScreenshareEvent) event);
+      ScreenshareComponents.reportStats((ScreenshareEvent) event);
+
 
       // host.target must be a ScreenshareService here; otherwise the cast throws
       // ClassCastException.

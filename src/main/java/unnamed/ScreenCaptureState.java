@@ -58,14 +58,14 @@ public final class ScreenCaptureState {
    */
   public final void updateDisplaySize() {
 
-    Context context = HelpState.getContext();
+    Context context = ScreenshareComponents.getAppContext();
     Resources resources = context.getResources();
     Configuration configuration = resources.getConfiguration();
     orientation = configuration.orientation;
 
     DisplayMetrics lastDisplayMetrics = new DisplayMetrics();
 
-    context = HelpState.getContext();
+    context = ScreenshareComponents.getAppContext();
     Object service = context.getSystemService("window");
     WindowManager windowManager = (WindowManager) service;
     

@@ -43,7 +43,7 @@ public final class ScreenshareClickListener implements View.OnClickListener {
       case 0: 
     	  		// Before confirming, records k = 1 with presence bit 0x200 in the shared event,
     	  		// keeping the other fields. The stop callback writes k = 3.
-    	  		dgd screenshareEvent = HelpState.getScreenshareEvent();
+    	  		dgd screenshareEvent = ScreenshareComponents.getRecord();
     	  		dfy builder = (dfy) screenshareEvent.J(5);
     	  		builder.q(screenshareEvent);
 
@@ -57,19 +57,21 @@ public final class ScreenshareClickListener implements View.OnClickListener {
     	  		message.a |=  0x200;
 
     	  		screenshareEvent = builder.k();
-    	  		HelpState.setScreenshareEvent((ScreenshareEvent) screenshareEvent);
+    	  		ScreenshareComponents.reportStats((ScreenshareEvent) screenshareEvent);
 		  OverlayController cast = (OverlayController) target;
-            cast.host.confirm();
+            // The controller's resumeSharing is its end path (ServiceRunnable 13).
+            cast.host.resumeSharing();
 		  return;
 
-      // cancel is called before the overlay is hidden.
+      // The pause is cancelled (the controller's endSharing resumes) before the overlay is hidden.
       case 1: cast = (OverlayController) target;
-            cast.host.cancel();
-            ((OverlayController) target).hide();
+            cast.host.endSharing();
+            ((OverlayController) target).hideOverlay();
             return;
 
         case 2: cast = (OverlayController) target;
-            cast.onOverlayClicked();
+            cast.present();
+
             return;
 
         case 3:

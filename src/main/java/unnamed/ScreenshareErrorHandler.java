@@ -21,7 +21,7 @@ public final class ScreenshareErrorHandler implements art {
 	  switch (type) {
     case 0: 
             Log.e("hrtc_SignalingClient", "decline-screenshare request failed", error);
-            StateModel state = HelpState.getStateModel();
+            StateModel state = ScreenshareComponents.getStateModel();
             state.exitWithCode(17);
     	return;
     default: 

@@ -36,7 +36,7 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
   public final byte[] s() {
     dfy builder = StatusUpdateBody.DEFAULT_INSTANCE.n();
 
-    String instance = HelpState.getSessionId();
+    String instance = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.b.I()) builder.n();
 
     StatusUpdateBody message = (StatusUpdateBody) builder.b;

@@ -18,7 +18,7 @@ public final class SdpObserverImpl implements SdpObserver {
     public final void onCreateSuccess(SessionDescription result) {
         // A new description with the same type and text is posted, not the callback's own object.
         SessionDescription sessionDescription = new SessionDescription(result.type, result.description);
-        this.helper.taskQueue.post(new CodedTask(this, sessionDescription, 8));
+        this.helper.taskQueue.post(new TaskRunnable(this, sessionDescription, 8));
     }
 
     @Override // org.webrtc.SdpObserver

@@ -27,7 +27,7 @@ public final class ServiceCallTask extends TimerTask {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             long lastTime = this.service.lastTime;
             // copy the current stats into a builder and add the elapsed time
-            MessageBase currentStats = Telemetry.defaultStats();
+            MessageBase currentStats = ScreenshareComponents.getRecord();
             MessageBuilder builder = (MessageBuilder) currentStats.dynamicMethod(5);
             builder.mergeFrom(currentStats);
             MessageBase instance = builder.instance;
@@ -41,7 +41,8 @@ public final class ServiceCallTask extends TimerTask {
             // 0x4000 is the presence bit set together with elapsedMs.
             serviceStats.bitField0 |= 0x4000;
             serviceStats.elapsedMs = elapsedMs;
-            Telemetry.saveStats((ServiceStats) builder.build());
+            ScreenshareComponents.reportStats((ServiceStats) builder.build());
+
         }
         // Dispatch runs for every code, after the stats save when the code is 8.
         this.service.dispatch(this.code, this.args);

@@ -46,7 +46,7 @@ public final class SessionInitRequest extends SignalingRequest {
   public final byte[] s() {
     dfy builder = ScreenshareStatus.DEFAULT_INSTANCE.n();
 
-    String sessionId = HelpState.getSessionId();
+    String sessionId = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.b.I()) builder.n();
 
     ScreenshareStatus message = (ScreenshareStatus) builder.b;

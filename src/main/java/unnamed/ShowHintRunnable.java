@@ -63,7 +63,7 @@ public final class ShowHintRunnable implements Runnable {
         break;
       default:
         ScreenshareService screenshareService = (ScreenshareService) ((HelpUiHelper) target).target;
-        if (screenshareService.capturer.stopped) {
+        if (screenshareService.capturer.paused) {
           return;
         }
 

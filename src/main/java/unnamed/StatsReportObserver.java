@@ -19,6 +19,7 @@ final class StatsReportObserver implements StatsObserver {
                 arrayList.add(statsReport.toString());
             }
         }
-        Telemetry.reporter().report(19, arrayList.toArray());
+        ScreenshareComponents.getEventSink().report(19, arrayList.toArray());
+
     }
 }

@@ -47,7 +47,8 @@ public final class TouchListener implements View.OnTouchListener {
             case 2:
                 // While ignoreTouches is set, events pass through. Otherwise every event is
                 // consumed, and a down also dismisses.
-                if (((OverlayController) this.target).ignoreTouches) {
+                if (((OverlayController) this.target).destroyed) {
+
                     return false;
                 }
                 if (motionEvent.getAction() == 0) {
