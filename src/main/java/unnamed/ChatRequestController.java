@@ -17,7 +17,7 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
     public final ExecutorService executor = ThreadPools.getExecutor(9);
 
     public final ChatRequestAndConversationService service;
-    public final ServiceConfig requestConfig;
+    public final HelpConfig requestConfig;
     public final RequestParams requestParams;
     private final boolean retryEnabled;
     public final ChatStateListener listener;
@@ -25,7 +25,7 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
 
     public ChatRequestController(
             ChatRequestAndConversationService service,
-            ServiceConfig requestConfig,
+            HelpConfig requestConfig,
             RequestParams requestParams,
             ChatStateListener listener,
             ChatEvent helpState,
@@ -154,13 +154,13 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
 
         // With polling on, onFinished is deferred to a FINISH task. That task drops it if the
         // stored deadline changes meanwhile.
-        if (DeviceCompat.isEnabled(ChatFlagsAccessor.INSTANCE.get().isStatusPollEnabled())
+        if (DeviceCompat.isEnabled(ChatFlagsAccessor.INSTANCE.get().isEnableIgnoreChatQueueStatus())
                 && retryEnabled) {
             long serverSuggestedDeadline = status.deadline;
             pollHandler = new Handler();
             pollHandler.postDelayed(
                     new BackgroundTask(this, serverSuggestedDeadline, 1),
-                    ChatFlagsAccessor.INSTANCE.get().getStatusPollDelayMs());
+                    ChatFlagsAccessor.INSTANCE.get().getIgnoreChatQueueStatusTimeoutMs());
             return;
         }
         listener.onFinished();

@@ -2,18 +2,26 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Message;
-import android.os.Messenger;
+import android.os.Parcel;
 import android.os.RemoteException;
 
-/** A messenger reached through the compat binder interface. */
+/** Sends messages over a binder that speaks the compat messenger interface. */
 public final class CompatMessenger {
-    private final Messenger messenger;
+    private final IBinder binder;
 
     public CompatMessenger(IBinder binder) {
-        this.messenger = new Messenger(binder);
+        this.binder = binder;
     }
 
-    public final void send(Message message) throws RemoteException {
-        messenger.send(message);
+    public void send(Message message) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.iid.IMessengerCompat");
+        data.writeInt(1);
+        message.writeToParcel(data, 0);
+        try {
+            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
     }
 }

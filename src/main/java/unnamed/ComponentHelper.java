@@ -112,10 +112,16 @@ public final class ComponentHelper {
       if(intent == null) {
          resolvable = false;
       } else {
-         resolvable = IntentResolver.canResolve(context, intent);
+         resolvable = ParcelHelper.canResolve(context, intent);
       }
 
       return resolvable;
+   }
+
+   /** Turns the manifest component of that class on or off, without killing the app. */
+   public static void setComponentEnabled(Context context, Class component, boolean enabled) {
+      int state = enabled ? android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED : android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
+      context.getPackageManager().setComponentEnabledSetting(new android.content.ComponentName(context, component), state, android.content.pm.PackageManager.DONT_KILL_APP);
    }
 
    public static final boolean isNotNumberKeyListener(KeyListener keyListener) {
@@ -437,9 +443,9 @@ public final class ComponentHelper {
 
    public final void submitRequest(int reason) {
       String callId = (String)this.owner;
-      VoidConsumer consumer = VoidConsumer.instanceThree;
+      VoidConsumer consumer = VoidConsumer.IGNORE_VOID_THIRD;
       ScreenshareErrorHandler errorHandler = ScreenshareErrorHandler.declineInstance;
-      RequestQueue.enqueue(new EndCallRequest(callId, reason, consumer, errorHandler));
+      RequestQueue.add(new EndCallRequest(callId, reason, consumer, errorHandler));
    }
 
    /**
@@ -504,7 +510,7 @@ public final class ComponentHelper {
                accountId = accountData.accountId;
             }
 
-            AbstractMetricsReporter.sendNamedEvent(activity, label, accountId);
+            MetricsReporter.sendNamedEvent(activity, label, accountId);
             FragmentBase reportActivity = (FragmentBase)this.owner;
             String reportedAccountId = null;
             if(this.state != null) {
@@ -514,10 +520,10 @@ public final class ComponentHelper {
                }
             }
 
-            MetricReporter.sendNamedEvent(reportActivity, label, reportedAccountId);
+            MetricReporter.reportTaggedEvent(reportActivity, label, reportedAccountId);
          } else {
-            AbstractMetricsReporter.sendNamedEvent((FragmentBase)this.owner, label, null);
-            MetricReporter.sendNamedEvent((FragmentBase)this.owner, label, null);
+            MetricsReporter.sendNamedEvent((FragmentBase)this.owner, label, null);
+            MetricReporter.reportTaggedEvent((FragmentBase)this.owner, label, null);
          }
 
          StringBuilder message = new StringBuilder("Intent could not be parsed from Uri: ");
@@ -526,7 +532,7 @@ public final class ComponentHelper {
          return null;
       }
 
-      if(!IntentResolver.canResolve((Context)this.owner, intent)) {
+      if(!ParcelHelper.canResolve((Context)this.owner, intent)) {
          this.logIntentEvent(label, position, actionType, detail, false);
          StringBuilder message = new StringBuilder("Intent is not actionable: ");
          message.append(String.valueOf(uri));
@@ -545,7 +551,7 @@ public final class ComponentHelper {
    final void logIntentEvent(String label, int position, int actionType, String detail, boolean launched) {
       if(actionType != 1) {
          FragmentBase activity = (FragmentBase)this.owner;
-         ContextHelper pipeJoiner = AbstractMetricsReporter.PIPE_JOINER;
+         TextJoiner pipeJoiner = MetricsReporter.PIPE_JOINER;
          // Each field write is preceded by copyOnWrite when the builder's instance is immutable,
          // so a shared default instance is never changed.
          MessageBuilder builder = IntentEvent.DEFAULT_INSTANCE.createBuilder();
@@ -560,7 +566,7 @@ public final class ComponentHelper {
             throw null;
          }
 
-         actionEvent.actionType = actionIndex;
+         actionEvent.eventType = actionIndex;
          // Each bitField0 bit marks the field set just before or after it as present.
          actionEvent.bitField0 |= 256;
          int status;
@@ -577,7 +583,7 @@ public final class ComponentHelper {
          MessageBase statusMessage = builder.instance;
          IntentEvent statusEvent = (IntentEvent)statusMessage;
          status--;
-         statusEvent.status = status;
+         statusEvent.eventAction = status;
          statusEvent.bitField0 |= 1024;
          if(!statusMessage.isMutable()) {
             builder.copyOnWrite();
@@ -589,7 +595,7 @@ public final class ComponentHelper {
          // event.
          label.getClass();
          labelEvent.bitField0 |= 8192;
-         labelEvent.label = label;
+         labelEvent.referenceId = label;
          // Negative positions, such as the -1 passed by openUri, leave the position field unset.
          // Otherwise it is stored one-based, so 0 becomes 1.
          if(position >= 0) {
@@ -612,7 +618,7 @@ public final class ComponentHelper {
             IntentEvent detailEvent = (IntentEvent)builder.instance;
             detail.getClass();
             detailEvent.bitField0 |= 4096;
-            detailEvent.detail = detail;
+            detailEvent.contentId = detail;
          }
 
          if(!builder.instance.isMutable()) {
@@ -620,13 +626,13 @@ public final class ComponentHelper {
          }
 
          IntentEvent sourceEvent = (IntentEvent)builder.instance;
-         sourceEvent.source = 8;
+         sourceEvent.origin = 8;
          sourceEvent.bitField0 |= 536870912;
          // The intent event is submitted before the separate client event is considered, so it is
          // sent whether or not the feature flag is on.
-         AbstractMetricsReporter.submitEvent(activity, builder);
+         MetricsReporter.submitEvent(activity, builder);
          IntentEvent builtEvent = (IntentEvent)builder.build();
-         if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
+         if(DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
             int clientAction;
             // Maps the intent action index to the client event action.
             switch(actionIndex) {
@@ -656,8 +662,8 @@ public final class ComponentHelper {
             // event is sent.
             if(clientAction != 1) {
                FragmentBase reportActivity = (FragmentBase)this.owner;
-               ClientReporter reporter = MetricReporter.reporter;
-               if(DeviceCompat.isFeatureEnabled(ChannelConfig.get())) {
+               ClearcutSource reporter = MetricReporter.reporter;
+               if(DeviceCompat.isEnabled(ChannelConfig.isEnabled())) {
                   MessageBuilder clientBuilder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
                   if(!clientBuilder.instance.isMutable()) {
                      clientBuilder.copyOnWrite();
@@ -668,8 +674,8 @@ public final class ComponentHelper {
                   // As above, the stored action is one less than the mapped constant: 81 is stored
                   // as 80, and status 2 or 3 is stored as 1 or 2.
                   clientAction--;
-                  clientActionEvent.actionType = clientAction;
-                  clientActionEvent.bitField0 |= 1;
+                  clientActionEvent.type = clientAction;
+                  clientActionEvent.fieldBits |= 1;
                   int clientStatus;
                   if(launched) {
                      clientStatus = 2;
@@ -684,8 +690,8 @@ public final class ComponentHelper {
                   MessageBase clientStatusMessage = clientBuilder.instance;
                   ClientEvent clientStatusEvent = (ClientEvent)clientStatusMessage;
                   clientStatus--;
-                  clientStatusEvent.status = clientStatus;
-                  clientStatusEvent.bitField0 |= 2;
+                  clientStatusEvent.state = clientStatus;
+                  clientStatusEvent.fieldBits |= 2;
                   if(!clientStatusMessage.isMutable()) {
                      clientBuilder.copyOnWrite();
                   }
@@ -693,8 +699,8 @@ public final class ComponentHelper {
                   MessageBase clientLabelMessage = clientBuilder.instance;
                   ClientEvent clientLabelEvent = (ClientEvent)clientLabelMessage;
                   label.getClass();
-                  clientLabelEvent.bitField0 |= 32;
-                  clientLabelEvent.label = label;
+                  clientLabelEvent.fieldBits |= 32;
+                  clientLabelEvent.tag = label;
                   if(position >= 0) {
                      int oneBasedPosition = position + 1;
                      if(!clientLabelMessage.isMutable()) {
@@ -702,7 +708,7 @@ public final class ComponentHelper {
                      }
 
                      ClientEvent clientPositionEvent = (ClientEvent)clientBuilder.instance;
-                     clientPositionEvent.bitField0 |= 8;
+                     clientPositionEvent.fieldBits |= 8;
                      clientPositionEvent.position = oneBasedPosition;
                   }
 
@@ -713,24 +719,24 @@ public final class ComponentHelper {
 
                      ClientEvent clientDetailEvent = (ClientEvent)clientBuilder.instance;
                      detail.getClass();
-                     clientDetailEvent.bitField0 |= 16;
+                     clientDetailEvent.fieldBits |= 16;
                      clientDetailEvent.detail = detail;
                   }
 
-                  Context context = reportActivity.getContext();
-                  ServiceConfig config = reportActivity.getServiceConfig();
+                  Context context = reportActivity.getHostContext();
+                  HelpConfig config = reportActivity.getHelpConfig();
                   MessageBuilder wrapperBuilder = ClientEvent2.DEFAULT_INSTANCE.createBuilder();
                   if(!wrapperBuilder.instance.isMutable()) {
                      wrapperBuilder.copyOnWrite();
                   }
 
-                  // The client event is sent wrapped in a ClientEvent2 with eventCase 3, not on
+                  // The client event is sent wrapped in a ClientEvent2 with payloadCase 3, not on
                   // its own.
                   ClientEvent2 wrapper = (ClientEvent2)wrapperBuilder.instance;
                   ClientEvent builtClientEvent = (ClientEvent)clientBuilder.build();
                   builtClientEvent.getClass();
-                  wrapper.event = builtClientEvent;
-                  wrapper.eventCase = 3;
+                  wrapper.payload = builtClientEvent;
+                  wrapper.payloadCase = 3;
                   MetricReporter.sendReport(context, config, wrapperBuilder);
                }
             }
@@ -789,7 +795,7 @@ public final class ComponentHelper {
             // An account_name extra is overwritten with the current account's name, or removed
             // when there is no account. It is never passed through as written in the URI.
             if(intent.hasExtra("account_name")) {
-               Account account = ((FragmentBase)this.owner).getServiceConfig().account;
+               Account account = ((FragmentBase)this.owner).getHelpConfig().account;
                if(account != null) {
                   intent.putExtra("account_name", account.name);
                } else {
@@ -830,9 +836,9 @@ public final class ComponentHelper {
     * outcomes are posted to the stored Handler, so callbacks run on its thread, not the caller's.
     */
    public final void onFontResult(ChatRequestResult result) {
-      int resultCode = result.resultCode;
+      int resultCode = result.statusCode;
       if(resultCode == 0) {
-         Object typeface = result.value;
+         Object typeface = result.status;
          ContextHolder holder = (ContextHolder)this.owner;
          Handler handler = (Handler)this.state;
          FontCallbackA successCallback = new FontCallbackA(holder, (Typeface)typeface, 11, null, null, null, null);
@@ -968,7 +974,7 @@ public final class ComponentHelper {
    }
 
    public ComponentHelper(ContextHolder holder, byte[] unused, byte[] unused1) {
-      Scheduler scheduler = new Scheduler();
+      Handler scheduler = new Handler(Looper.getMainLooper());
       this.owner = holder;
       this.state = scheduler;
    }

@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                 HelpConfig helpConfig = (HelpConfig) this.first;
                 MessageBuilder messageBuilder = (MessageBuilder) this.third;
                 RequestParams requestParams = (RequestParams) this.second;
-                ContextHelper contextHelper = MetricsReporter.PIPE_JOINER;
+                TextJoiner contextHelper = MetricsReporter.PIPE_JOINER;
                 // The message is built and added only when metrics are enabled; otherwise the
                 // builder is left untouched.
                 if (helpConfig.metricsEnabled) {
@@ -181,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 10:
-                ScheduledExecutorHolder.submit(new CompletionRunnable((PendingTask) this.first, (ListProvider) this.second, 8), (Executor) this.third);
+                ScheduledExecutorHolder.submit(new CompletionRunnable((PayloadReceiver) this.first, (Payload) this.second, 8), (Executor) this.third);
                 return;
             case 11:
                 IntentHandler intentHandler = (IntentHandler) this.third;
@@ -296,7 +296,7 @@ public final class DispatchRunnable implements Runnable {
         this.second = requestParams;
     }
 
-    public DispatchRunnable(PendingTask pendingTask, ListProvider listProvider, Executor executor, int i) {
+    public DispatchRunnable(PayloadReceiver pendingTask, Payload listProvider, Executor executor, int i) {
         this.kind = i;
         this.first = pendingTask;
         this.second = listProvider;

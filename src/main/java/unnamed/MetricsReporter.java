@@ -429,7 +429,7 @@ public final class MetricsReporter {
         }
 
         // When search reporting is off, nothing is dispatched from here.
-        if (DeviceCompat.isEnabled(MetricsFlags.instance.get().reportSearchEvents())) {
+        if (DeviceCompat.isEnabled(MetricsFlags.instance.get().isReportShownSuggestionsAndSearchResultsEvents())) {
             // || binds looser than &&, so this reads: results exist, or (the no-results flag is on
             // and category is non-null).
             if (!localArticles.isEmpty()
@@ -440,7 +440,7 @@ public final class MetricsReporter {
                         ? category
                         : ((SearchScreenData) localArticles.get(0)).query;
                 HelpConfig fetchedConfig = fragment.getHelpConfig();
-                RequestParams reqParams = fragment.getRequestParams();
+                RequestParams reqParams = fragment.getHelpResources();
                 // The return skips the trailing build because buildSearchEvent has already
                 // dispatched and built the event.
                 buildSearchEvent(queryField, null, 2, null, (Context) fragment, fetchedConfig, reqParams, rootBuilder);
@@ -702,7 +702,7 @@ public final class MetricsReporter {
                     networkType = 51;
                 } else if (type == 0) {
                     int subtype = activeNetworkInfo.getSubtype();
-                    if (DeviceCompat.isEnabledLegacy(NetworkFlags.instance.get().checkSubtypeRange())) {
+                    if (DeviceCompat.isEnabled(NetworkAndFontFlags.instance.get().isFixGetNetworkTypeEnabled())) {
                         // With this flag on, a subtype outside 0 to 15 falls back to 1 instead of
                         // indexing the table.
                         if (subtype < 16 && subtype >= 0) {
@@ -937,7 +937,7 @@ public final class MetricsReporter {
      * Takes the context, config and request params from the fragment.
      */
     public static void submitEvent(FragmentBase fragment, MessageBuilder payload) {
-        dispatchEvent(fragment.getContext(), fragment.getHelpConfig(), fragment.getRequestParams(), payload);
+        dispatchEvent(fragment.getHostContext(), fragment.getHelpConfig(), fragment.getHelpResources(), payload);
     }
 
     public static void sendCompletionEvent(FragmentBase fragment, int eventId) {
@@ -1012,7 +1012,7 @@ public final class MetricsReporter {
         }
 
         // Casts the fragment to Context, so the fragment must be a Context.
-        dispatchEvent((Context) fragment, fragment.getHelpConfig(), fragment.getRequestParams(), builder);
+        dispatchEvent((Context) fragment, fragment.getHelpConfig(), fragment.getHelpResources(), builder);
     }
 
     /**

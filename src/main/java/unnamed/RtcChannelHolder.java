@@ -62,7 +62,7 @@ public final class RtcChannelHolder {
 		maxInboundMetadataSize, null, null, null);
 
     deg clientInterceptor = deg.u(edx.m);
-    cog supplier = edx.o;
+    Supplier supplier = edx.o;
 
     List interceptors1 = channelBuilder1.e;
     // The list is copied so that adding census interceptors at index 0 leaves the builder's own
@@ -146,18 +146,18 @@ public final class RtcChannelHolder {
         clientInterceptor, supplier, arrayList1, channelStreamTracers, null, null, null);
     efm channelWrapper = new efm(channelParams2);
 
-    dxt callExecutor;
+    CallOptions callExecutor;
     // Calls made through the stub use the BLOCKING mode given here.
-    callExecutor = dxt.a.e(ekm.b, ekk.BLOCKING);
+    callExecutor = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, ekk.BLOCKING);
 
-    channel = new SignalingStub(channelWrapper, callExecutor);
+    channel = new ChannelCallPair(channelWrapper, callExecutor);
 
-	// session is always SessionConfig.DEFAULT, whatever the arguments are.
-	session = SessionConfig.DEFAULT;
+	// session is always CreateIceConfigRequest.DEFAULT_INSTANCE, whatever the arguments are.
+	session = CreateIceConfigRequest.DEFAULT_INSTANCE;
   }
 
-  public SignalingStub channel;
+  public ChannelCallPair channel;
   public final HelpUiHelper host;
   public final ExecutorService executor;
-  public final SessionConfig session;
+  public final CreateIceConfigRequest session;
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.projection.MediaProjection;
+import android.os.Build;
 import android.util.Log;
 
 import java.util.Timer;
@@ -32,7 +34,7 @@ public final class ScreenshareComponents {
     private final ClientEventStore eventSink = new ClientEventStore();
     private HelpUiHelper ui;
     private Intent projectionResult;
-    private MessageBase record = StatsRecord.DEFAULT_INSTANCE;
+    private MessageBase record = SessionMetrics.DEFAULT_INSTANCE;
     private HelpRtcController controller;
     private PeerConnectionFactory factory;
     private EglBase eglBase;
@@ -126,6 +128,33 @@ public final class ScreenshareComponents {
     public static void reportStats(MessageBase stats) {
         current.record = stats;
     }
+
+    /** The config sent with the session init. */
+    public static EmbeddedMessage getConfig() {
+        return EmbeddedMessage.DEFAULT_INSTANCE;
+    }
+
+    /** The client and device the session's record comes from, ready to build. */
+    public static MessageBuilder getDeviceInfoSource() {
+        ScreenshareComponents session = current;
+        String version = "";
+        try {
+            version = session.application.getPackageManager().getPackageInfo(session.application.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e("hrtc_Debug", "Failed to get pkg info. ", e);
+        }
+        MessageBuilder builder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        builder.copyOnWrite();
+        ClientInfo info = (ClientInfo) builder.instance;
+        info.sessionId = session.invitationId;
+        info.packageName = session.application.getPackageName();
+        info.appVersion = version == null ? "" : version;
+        info.osVersion = Build.VERSION.RELEASE;
+        info.deviceModel = Build.MODEL;
+        info.fieldBits |= 0x1 | 0x2 | 0x40 | 0x80 | 0x200;
+        return builder;
+    }
+
 
     public static void setDataChannel(DataChannel channel) {
         current.dataChannel = channel;

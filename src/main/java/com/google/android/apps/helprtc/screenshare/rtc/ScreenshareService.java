@@ -36,15 +36,15 @@ import unnamed.NotificationBuilders;
 import unnamed.PeerConnectionHelper;
 import unnamed.PendingIntentFlags;
 import unnamed.RequestQueue;
-import unnamed.ResultCallback;
+import unnamed.ScreenshareErrorHandler;
 import unnamed.RtcChannelHolder;
 import unnamed.ScreenCaptureState;
 import unnamed.ScreenshareComponents;
 import unnamed.ServiceCallTask;
 import unnamed.ServiceRunnable;
 import unnamed.SessionInitRequest;
+import unnamed.SessionMetrics;
 import unnamed.SessionRecord;
-import unnamed.StatsRecord;
 import unnamed.TaskRunnable;
 import unnamed.TaskRunnable2;
 import unnamed.VarargsRunnable;
@@ -139,7 +139,7 @@ public class ScreenshareService extends Service {
                 ScreenshareComponents.bindUi(new HelpUiHelper(this));
                 capturer = ScreenshareComponents.createCapturer();
                 ComponentHelper helper = ScreenshareComponents.getComponentHelper();
-                SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ResultCallback(helper, 3, null));
+                SessionInitRequest request = new SessionInitRequest(new MessageConsumer(helper, null), new ScreenshareErrorHandler(helper, 3, null));
                 RequestQueue.add(request);
                 ScreenshareComponents.bindUi(new HelpUiHelper(this));
                 RtcChannelHolder holder = ScreenshareComponents.getChannelHolder();
@@ -163,7 +163,7 @@ public class ScreenshareService extends Service {
                 // 134217728 is FLAG_UPDATE_CURRENT; 67108864 (FLAG_IMMUTABLE) is added only on API
                 // 31+ when PendingIntentFlags allows it.
                 int flags1 = 134217728;
-                if (PendingIntentFlags.useMutableFlags() && Build.VERSION.SDK_INT >= 31) {
+                if (PendingIntentFlags.instance.get().isSpecifyPendingIntentMutabilityEnabled() && Build.VERSION.SDK_INT >= 31) {
                     flags1 |= 67108864;
                 }
                 PendingIntent pendingIntent = PendingIntent.getActivity(ScreenshareComponents.getAppContext(), 0, activityIntent, flags1);
@@ -231,7 +231,7 @@ public class ScreenshareService extends Service {
      */
     public final void teardown() {
         MessageBase record = ScreenshareComponents.getRecord();
-        MessageBuilder newBuilderForType = (MessageBuilder) record.newBuilderForType(5);
+        MessageBuilder newBuilderForType = (MessageBuilder) record.dynamicMethod(5);
         newBuilderForType.mergeFrom(record);
 
         long endTime;
@@ -241,61 +241,61 @@ public class ScreenshareService extends Service {
             endTime = SystemClock.elapsedRealtime() - startTimeMs;
             // The builder's message is copied before it is written to, so makeMutable must come
             // before each field assignment.
-            if (!newBuilderForType.message.isMutable()) {
-                newBuilderForType.makeMutable();
+            if (!newBuilderForType.instance.isMutable()) {
+                newBuilderForType.copyOnWrite();
             }
-            StatsRecord record2 = (StatsRecord) newBuilderForType.message;
+            SessionMetrics record2 = (SessionMetrics) newBuilderForType.instance;
             // The bits record which optional fields are set: 1 is elapsedMs and 2 is
             // capturedFrames.
-            record2.bits |= 1;
+            record2.bitField |= 1;
             record2.elapsedMs = endTime;
-            ScreenshareComponents.reportStats((StatsRecord) newBuilderForType.build());
+            ScreenshareComponents.reportStats((SessionMetrics) newBuilderForType.build());
         }
 
         ScreenCaptureState screenCapture = capturer;
         if (screenCapture != null && screenCapture.capturer != null) {
             MessageBase currentRecord = ScreenshareComponents.getRecord();
-            MessageBuilder statsBuilder = (MessageBuilder) currentRecord.newBuilderForType(5);
+            MessageBuilder statsBuilder = (MessageBuilder) currentRecord.dynamicMethod(5);
             statsBuilder.mergeFrom(currentRecord);
             long framesCount = screenCapture.capturer.getNumCapturedFrames();
-            if (!statsBuilder.message.isMutable()) {
-                statsBuilder.makeMutable();
+            if (!statsBuilder.instance.isMutable()) {
+                statsBuilder.copyOnWrite();
             }
-            StatsRecord statsRecord = (StatsRecord) statsBuilder.message;
-            statsRecord.bits |= 2;
+            SessionMetrics statsRecord = (SessionMetrics) statsBuilder.instance;
+            statsRecord.bitField |= 2;
             statsRecord.capturedFrames = framesCount;
-            ScreenshareComponents.reportStats((StatsRecord) statsBuilder.build());
+            ScreenshareComponents.reportStats((SessionMetrics) statsBuilder.build());
         }
 
         String recordStr = newBuilderForType.toString();
-        MessageBuilder newBuilder = SessionRecord.defaultInstance.newBuilder();
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        MessageBuilder newBuilder = SessionRecord.DEFAULT_INSTANCE.createBuilder();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
 
-        ((SessionRecord) newBuilder.message).code = 1014;
-        ((SessionRecord) newBuilder.message).bits |= 1;
+        ((SessionRecord) newBuilder.instance).code = 1014;
+        ((SessionRecord) newBuilder.instance).bits |= 1;
         endTime = SystemClock.elapsedRealtime();
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        ((SessionRecord) newBuilder.message).bits |= 2;
-        ((SessionRecord) newBuilder.message).elapsedRealtime = endTime;
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        ((SessionRecord) newBuilder.instance).bits |= 2;
+        ((SessionRecord) newBuilder.instance).elapsedRealtime = endTime;
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        SessionRecord sessionRecord = (SessionRecord) newBuilder.message;
-        StatsRecord sessionStats = (StatsRecord) newBuilderForType.build();
+        SessionRecord sessionRecord = (SessionRecord) newBuilder.instance;
+        SessionMetrics sessionStats = (SessionMetrics) newBuilderForType.build();
 
         sessionRecord.stats = sessionStats;
         // In SessionRecord, bit 1 is code, 2 is elapsedRealtime, 4 is clientInfo and 8 is stats.
         sessionRecord.bits |= 8;
         ClientInfo deviceInfoSource = ScreenshareComponents.getDeviceInfoSource().build();
-        if (!newBuilder.message.isMutable()) {
-            newBuilder.makeMutable();
+        if (!newBuilder.instance.isMutable()) {
+            newBuilder.copyOnWrite();
         }
-        ((SessionRecord) newBuilder.message).clientInfo = deviceInfoSource;
-        ((SessionRecord) newBuilder.message).bits |= 4;
+        ((SessionRecord) newBuilder.instance).clientInfo = deviceInfoSource;
+        ((SessionRecord) newBuilder.instance).bits |= 4;
         SessionRecord sessionRecordToSend = (SessionRecord) newBuilder.build();
         ScreenshareComponents.getEventSink().send(sessionRecordToSend);
 
@@ -425,9 +425,9 @@ public class ScreenshareService extends Service {
             // description rather than the stored one.
             this.localDescription = peerConnection.getLocalDescription();
             String localDescriptionStr = localDescription.description;
-            NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.instanceFour, new ResultCallback(ScreenshareComponents.getComponentHelper(), 4, null));
+            NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.IGNORE_VOID_FOURTH, new ScreenshareErrorHandler(ScreenshareComponents.getComponentHelper(), 4, null));
             RequestQueue.add(request);
-            scheduleIceTimeout(10, (int) Clocks.instance.getClock().elapsedRealtimeMs());
+            scheduleIceTimeout(10, (int) Clocks.instance.get().elapsedRealtimeMs());
         }
     }
 }
