@@ -22,7 +22,7 @@ final class DragTouchListener2 implements View.OnTouchListener {
 
   @Override
   public final boolean onTouch(View tappedView, MotionEvent e) {
-    MessageDescriptor messageDescriptor;
+    MessageBase messageDescriptor;
     MessageBuilder messageBuilder;
     OverlayController controller = this.owner;
 
@@ -50,21 +50,22 @@ final class DragTouchListener2 implements View.OnTouchListener {
 
         // Count the completed drag.
         messageDescriptor = ScreenshareComponents.getRecord();
-        messageBuilder = (MessageBuilder) messageDescriptor.newBuilderForType(5);
+        messageBuilder = (MessageBuilder) messageDescriptor.dynamicMethod(5);
         messageBuilder.mergeFrom(messageDescriptor);
-        TouchEvent event = (TouchEvent) messageBuilder.instance;
-        long previousCount = event.count;
+        SessionMetrics event = (SessionMetrics) messageBuilder.instance;
+        long previousCount = event.dragCount;
 
         // Logs one above the count in ScreenshareComponents.getRecord(). Setting bit 32 marks the
         // count field as present.
         long count = previousCount + 1L;
         if (!messageBuilder.instance.isMutable()) {
-          messageBuilder.makeMutable();
+          messageBuilder.copyOnWrite();
         }
-        TouchEvent touchEvent = (TouchEvent) messageBuilder.instance;
+        SessionMetrics touchEvent = (SessionMetrics) messageBuilder.instance;
         touchEvent.bitField = (touchEvent.bitField | 32);
-        touchEvent.count = count;
-        ScreenshareComponents.reportStats((TouchEvent) messageBuilder.build());
+        touchEvent.dragCount = count;
+        ScreenshareComponents.reportStats((SessionMetrics) messageBuilder.build());
+
 
         break;
       case 2:

@@ -5,7 +5,8 @@ public final class SessionMetrics extends MessageBase implements MessageInterfac
     public static final SessionMetrics DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
     /** Presence bits: 0x1 elapsedMs, 0x2 capturedFrames, 0x8 pauseCount, 0x40 resizeCount,
-     * 0x200 endReason, 0x1000 timeToConnectIceMs, 0x2000 reconnectCount, 0x4000 disconnectionTimeMs. */
+     * 0x200 endReason, 0x1000 timeToConnectIceMs, 0x2000 reconnectCount, 0x4000 disconnectionTimeMs,
+     * 0x20 dragCount. */
     @PresenceBits
     public int bitField;
     /** The time from the first connection to the teardown. */
@@ -19,6 +20,8 @@ public final class SessionMetrics extends MessageBase implements MessageInterfac
     public long reconnectCount;
     /** The time spent disconnected, summed over the session. */
     public long disconnectionTimeMs;
+    /** The drags of the overlay's bubble. */
+    public long dragCount;
 
     static {
         SessionMetrics sessionMetrics = new SessionMetrics();
@@ -38,7 +41,8 @@ public final class SessionMetrics extends MessageBase implements MessageInterfac
                 return null;
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE,
-                        "", new Object[]{"", "", "", "", "", "", "", "", ""});
+                        "", new Object[]{"", "", "", "", "", "", "", "", "", ""});
+
             case 3:
                 return new SessionMetrics();
             case 4:
