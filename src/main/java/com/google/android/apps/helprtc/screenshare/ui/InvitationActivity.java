@@ -34,7 +34,7 @@ import unnamed.HelpGssConfigAccessor;
 import unnamed.InvitationLinkSpan;
 import unnamed.ScreenshareClickListener;
 import unnamed.ScreenshareFlags;
-import unnamed.ScreenshareState;
+import unnamed.ScreenshareComponents;
 
 /**
  * Entry screen for a screen-share invitation. It declines and exits on a missing or conflicting
@@ -66,13 +66,13 @@ public class InvitationActivity extends BaseActivity {
 
     // With debug logging off, both the app's verbose logs and WebRTC's debug output are silenced.
     if (!AppConfig.instance.get().isDebugLoggingEnabled()) {
-      ScreenshareState.disableVerboseLogging(this);
+      ScreenshareComponents.disableVerboseLogging(this);
 
       // Disable the webrtc log
       Logging.enableLogToDebugOutput(Logging.Severity.LS_NONE);
     }
 
-    ScreenshareState.startSession(this.getApplication(), invitationId);
+    ScreenshareComponents.startSession(this.getApplication(), invitationId);
 
     Intent serviceIntent = new Intent(this, ScreenshareService.class).setAction("STANDBY");
     // startService can throw IllegalStateException when the app may not start background services.
@@ -130,7 +130,7 @@ public class InvitationActivity extends BaseActivity {
     // Request code 1 is the projection request. Any other result leaves the screen open. The
     // projection data is stored before the service is told to accept.
     if (requestCode == 1 && resultCode == RESULT_OK) {
-      ScreenshareState.setProjectionResult(data);
+      ScreenshareComponents.setProjectionResult(data);
 
       startService(
           new Intent(this, ScreenshareService.class).setAction(ACCEPT_SCREEN_SHARING));
@@ -166,7 +166,7 @@ public class InvitationActivity extends BaseActivity {
 
     // A live service with another invitation means a session is already in progress, so the new
     // invitation is only recorded and dropped. The same ID falls through and restarts standby.
-    if (isScreenshareServiceAlive && !invitationId.equals(ScreenshareState.getCurrentInvitationId())) {
+    if (isScreenshareServiceAlive && !invitationId.equals(ScreenshareComponents.getCurrentInvitationId())) {
       // Duplicated activity with different invitationId received. Record it and finish.
       recordInvitationEvent(invitationId, 3);
       finishAndRemoveTask();
@@ -233,7 +233,7 @@ public class InvitationActivity extends BaseActivity {
       return;
     }
 
-    ScreenshareState.getUiStateTracker().setState(2);
+    ScreenshareComponents.getStateModel().setState(2);
 
     setTheme(R.style.Theme_AppCompat_Light_DarkActionBar);
     setContentView(R.layout.activity_invitation);
@@ -278,7 +278,7 @@ public class InvitationActivity extends BaseActivity {
     if (TextUtils.isEmpty(invitationId)) {
       return;
     }
-    String currentInvitationId = ScreenshareState.getCurrentInvitationId();
+    String currentInvitationId = ScreenshareComponents.getCurrentInvitationId();
     if (invitationId.equals(currentInvitationId)) {
       Log.e(TAG, "Duplicate invitation ID; ignoring.".concat(String.valueOf(invitationId)));
       return;
@@ -288,7 +288,7 @@ public class InvitationActivity extends BaseActivity {
     // The safety and version checks in onCreate are not repeated here.
     recordInvitationEvent(currentInvitationId, 4);
     startStandby(invitationId);
-    ScreenshareState.getUiStateTracker().setState(2);
+    ScreenshareComponents.getStateModel().setState(2);
   }
 
   @Override
