@@ -32,7 +32,7 @@ public final class HeartbeatRequest extends SignalingRequest {
     MessageBuilder builder = HeartbeatBody.DEFAULT_INSTANCE.createBuilder();
 
 
-    String instance = HelpState.getSessionId();
+    String instance = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     HeartbeatBody message = (HeartbeatBody) builder.instance;
     // A null session id from HelpState throws NullPointerException when the body is built.

@@ -32,7 +32,7 @@ public final class NameUpdateRequest extends SignalingRequest {
   public final byte[] s() {
     MessageBuilder builder = NameBody.DEFAULT_INSTANCE.createBuilder();
 
-    String sessionId = HelpState.getSessionId();
+    String sessionId = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     NameBody message = (NameBody) builder.instance;
     // A null session id throws NullPointerException before field b is set.

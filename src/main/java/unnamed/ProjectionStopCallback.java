@@ -19,7 +19,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
       ScreenCaptureState capture_ = capture;
       HelpUiHelper config = capture_.owner;
 
-      MessageBase genericEvent = HelpState.getScreenshareEvent();
+      MessageBase genericEvent = ScreenshareComponents.getRecord();
       MessageBuilder builder = (MessageBuilder) genericEvent.dynamicMethod(5);
       // The current event is merged into the builder, so its other fields are kept and only
       // endReason and its presence bit change.
@@ -38,7 +38,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
       message.bitField |=  0x200;
 
       MessageBase event = builder.build();
-      HelpState.setScreenshareEvent((SessionMetrics) event);
+      ScreenshareComponents.reportStats((SessionMetrics) event);
 
       // host.target must be a ScreenshareService here; otherwise the cast throws
       // ClassCastException.

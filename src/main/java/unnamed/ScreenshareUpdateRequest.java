@@ -36,7 +36,7 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
   public final byte[] s() {
     MessageBuilder builder = StatusUpdateBody.DEFAULT_INSTANCE.createBuilder();
 
-    String instance = HelpState.getSessionId();
+    String instance = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
 
     StatusUpdateBody message = (StatusUpdateBody) builder.instance;

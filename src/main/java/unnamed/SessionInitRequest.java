@@ -46,7 +46,7 @@ public final class SessionInitRequest extends SignalingRequest {
   public final byte[] s() {
     MessageBuilder builder = ScreenshareStatus.DEFAULT_INSTANCE.createBuilder();
 
-    String sessionId = HelpState.getSessionId();
+    String sessionId = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
 
     ScreenshareStatus message = (ScreenshareStatus) builder.instance;
@@ -56,7 +56,7 @@ public final class SessionInitRequest extends SignalingRequest {
     message.bitField0 |= 1;
     message.sessionId = sessionId;
 
-    EmbeddedMessage instance1 = HelpState.getConfigProvider().getConfig();
+    EmbeddedMessage instance1 = ScreenshareComponents.getConfig();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
 
     message = (ScreenshareStatus) builder.instance;
