@@ -48,7 +48,7 @@ public final class ChatQueueRequest extends ChatBaseRequest {
     ChatRequestResult fetchRequestStatus() {
         // awaitResponse blocks until a response, a failure or the timeout, so the worker-thread
         // check runs before it.
-        IntentResolver.checkWorkerThread("Must be called from a worker thread.");
+        ParcelHelper.checkNotMainThread("Must be called from a worker thread.");
 
         MenuHolder r;
         try {

@@ -10,7 +10,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.apps.helprtc.help.feedback.PreviewActivity;
 import com.google.android.gms.googlehelp.GoogleHelp;
+
+import java.util.List;
 
 /**
  * The config of a help session: who asked for help, with which account and values. It travels
@@ -48,6 +51,17 @@ public final class HelpConfig implements Parcelable {
     /** Whether the device had no connected network when the config was taken up. */
     public boolean offline;
     public Bundle extras;
+    /** What the help screen opens with. */
+    public String startContent;
+    /** The chat server's URLs, and the chat session's token and key. */
+    public String primaryUrl;
+    public String secondaryUrl;
+    public String token;
+    public String sessionKey;
+    public HelpRequest helpRequest;
+    /** The items a feedback preview shows; it has a preview when there are any. */
+    public List previewItems;
+    public boolean hasPreview;
     /** The config's values by key name; the fields above are kept beside them. */
     public Bundle values = new Bundle();
 
@@ -126,6 +140,31 @@ public final class HelpConfig implements Parcelable {
 
     public String getValue(HelpConstants.Key key) {
         return values.getString(key.name);
+    }
+
+    public String getPrimaryContext() {
+        return values.getString("primaryContext");
+    }
+
+    public String getContextValue() {
+        return values.getString("contextValue");
+    }
+
+    public String getSecondaryUrl() {
+        return secondaryUrl;
+    }
+
+    public void setHelpRequest(HelpRequest helpRequest) {
+        this.helpRequest = helpRequest;
+    }
+
+    /** Takes up the preview activity that shows this config's items. */
+    public void attach(PreviewActivity activity) {
+        hasPreview = previewItems != null && !previewItems.isEmpty();
+    }
+
+    public List getPreviewItems(PreviewActivity activity) {
+        return previewItems;
     }
 
     public Bundle getExtras(Context context) {

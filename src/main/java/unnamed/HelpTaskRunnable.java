@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.WindowManager;
 
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 import com.google.android.apps.helprtc.help.contact.chat.ChatConversationActivity;
 import com.google.android.apps.helprtc.help.contact.chat.ChatRequestAndConversationService;
@@ -173,10 +174,10 @@ public final class HelpTaskRunnable implements Runnable {
                 }
                 Context applicationContext = helpActivity3.getApplicationContext();
                 // Must run off the main thread because both account lookups below block.
-                IntentResolver.checkNotMainThread("Should not retrieve accounts on main thread.");
+                ParcelHelper.checkNotMainThread("Should not retrieve accounts on main thread.");
                 Account[] accountsByType;
                 try {
-                    IntentResolver.checkNotEmpty("com.google");
+                    ParcelHelper.checkNotEmpty("com.google");
                     try {
                         int versionCode = PlayServicesConstants.versionCode;
                         PlayServicesChecker.ensureAvailable(applicationContext);
@@ -184,7 +185,7 @@ public final class HelpTaskRunnable implements Runnable {
                         throw new PlayServicesUnavailableException();
                     }
                     if (AccountSource.useAccountsProvider()) {
-                        IntentResolver.checkNotNull(applicationContext);
+                        ParcelHelper.checkNotNull(applicationContext);
                         ContentProviderClient client = applicationContext.getContentResolver()
                                 .acquireContentProviderClient("com.google.android.gms.auth.accounts");
                         if (client == null) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcel;
 import android.text.TextUtils;
 
@@ -22,6 +23,20 @@ public final class ParcelHelper {
     /** Whether an activity on the device can take the intent. */
     public static boolean canResolve(Context context, Intent intent) {
         return context.getPackageManager().resolveActivity(intent, 0) != null;
+    }
+
+    /** Throws when called on the main thread, with the given message. */
+    public static void checkNotMainThread(String message) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
     }
 
     public static String checkNotEmpty(String value) {

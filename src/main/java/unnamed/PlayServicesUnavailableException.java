@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play services is missing or cannot be used. */
+public class PlayServicesUnavailableException extends Exception {
+}
