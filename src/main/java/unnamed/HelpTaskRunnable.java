@@ -175,10 +175,10 @@ public final class HelpTaskRunnable implements Runnable {
                 }
                 Context applicationContext = helpActivity3.getApplicationContext();
                 // Must run off the main thread because both account lookups below block.
-                IntentResolver.checkNotMainThread("Should not retrieve accounts on main thread.");
+                ParcelHelper.checkNotMainThread("Should not retrieve accounts on main thread.");
                 Account[] accountsByType;
                 try {
-                    IntentResolver.checkNotEmpty("com.google");
+                    ParcelHelper.checkNotEmpty("com.google");
                     try {
                         int versionCode = PlayServicesConstants.versionCode;
                         PlayServicesChecker.ensureAvailable(applicationContext);
@@ -186,7 +186,7 @@ public final class HelpTaskRunnable implements Runnable {
                         throw new PlayServicesUnavailableException();
                     }
                     if (AccountSource.useAccountsProvider()) {
-                        IntentResolver.checkNotNull(applicationContext);
+                        ParcelHelper.checkNotNull(applicationContext);
                         ContentProviderClient client = applicationContext.getContentResolver()
                                 .acquireContentProviderClient("com.google.android.gms.auth.accounts");
                         if (client == null) {
