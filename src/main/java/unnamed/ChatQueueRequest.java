@@ -75,7 +75,7 @@ public final class ChatQueueRequest extends ChatBaseRequest {
         try {
             // No extensions are registered, so only the base ChatRequestStatus fields are read.
             ProtoExtensionRegistry registry = ProtoExtensionRegistry.getEmptyRegistry();
-            ChatRequestStatus rs = (ChatRequestStatus) ProtoMessage.parseFrom(ChatRequestStatus.DEFAULT_INSTANCE, data, registry);
+            ChatRequestStatus rs = (ChatRequestStatus) MessageBase.parseFrom(ChatRequestStatus.DEFAULT_INSTANCE, data, registry);
             return new ChatRequestResult(r.status, rs);
         } catch (ProtoParseException e) {
             Log.e(TAG, "Parsing ChatRequestStatus failed.", e);
