@@ -12,7 +12,7 @@ public final class ActionResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ChatEvent chatEvent) {
+    public final void onResult(KeyValueStore chatEvent) {
         HelpActivity activity = this.activity;
         boolean reopenOnEmpty = this.reopenOnEmpty;
         ServiceConfig config = activity.helpConfig;

@@ -50,7 +50,7 @@ public final class CallbackObserver implements Observer {
     /**
      * Default type: converts the stored chat event to a chat state and applies it to the service.
      */
-    public CallbackObserver(ChatRequestAndConversationService target, ChatEvent payload, int type) {
+    public CallbackObserver(ChatRequestAndConversationService target, KeyValueStore payload, int type) {
         this.type = type;
         this.target = target;
         this.payload = payload;
@@ -76,7 +76,7 @@ public final class CallbackObserver implements Observer {
                 return;
             default:
                 ChatRequestAndConversationService service = (ChatRequestAndConversationService) this.target;
-                service.applyChatState(service.toChatState((ChatEvent) this.payload));
+                service.applyChatState(service.toChatState((KeyValueStore) this.payload));
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class ChatEventHandler implements ResultCallback {
     }
 
     @Override
-    public void onResult(ChatEvent state) {
+    public void onResult(KeyValueStore state) {
         Intent intent;
         SettingsUpdater updater;
         Map values;

@@ -21,14 +21,14 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
     public final RequestParams requestParams;
     private final boolean retryEnabled;
     public final ChatStateListener listener;
-    private ChatEvent state;
+    private KeyValueStore state;
 
     public ChatRequestController(
             ChatRequestAndConversationService service,
             HelpConfig requestConfig,
             RequestParams requestParams,
             ChatStateListener listener,
-            ChatEvent helpState,
+            KeyValueStore helpState,
             boolean retryEnabled) {
         this.service = service;
         this.requestConfig = requestConfig;
@@ -181,7 +181,7 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
     }
 
     @Override
-    public void onResult(ChatEvent state) {
+    public void onResult(KeyValueStore state) {
         // Until state arrives, reads return defaults: count 0 and deadline -1.
         this.state = state;
     }

@@ -41,7 +41,7 @@ public final class ChatServiceAction implements ResultCallback {
     }
 
     @Override
-    public void onResult(ChatEvent state) {
+    public void onResult(KeyValueStore state) {
         switch (actionType) {
             case SHOULD_WAIT_FOR_NEW_MESSAGE:
                 ChatRequestAndConversationService crs = (ChatRequestAndConversationService) service;

@@ -27,12 +27,12 @@ public final class ChatSupportRequestAction implements ResultCallback {
     }
 
     @Override
-    public void onResult(ChatEvent state) {
+    public void onResult(KeyValueStore state) {
         // One task is started per callback, using the state delivered to this callback.
         final ChatRequestAndConversationService s = service;
         final String id = requestId;
         final long currentTimestamp = timestamp;
-        final ChatEvent fState = state;
+        final KeyValueStore fState = state;
         final String fPoolId = poolId;
         final String fCaseId = caseId;
 

@@ -26,7 +26,7 @@ public final class ChatTimeOffsetAction implements ResultCallback {
     }
 
     @Override
-    public void onResult(ChatEvent state) {
+    public void onResult(KeyValueStore state) {
         switch (actionType) {
             case ADJUST_TIME_DIFFERENCE:
                 ChatRequestAndConversationService s = service;

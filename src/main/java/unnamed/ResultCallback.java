@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A one-method callback that receives a ChatEvent; each implementation decides what to do with it.
+ * A one-method callback that receives a chat state; each implementation decides what to do with it.
  */
 public interface ResultCallback {
-    void onResult(ChatEvent chatEvent);
+    void onResult(KeyValueStore chatEvent);
 }

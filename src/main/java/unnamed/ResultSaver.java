@@ -10,7 +10,7 @@ public final class ResultSaver implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ChatEvent chatEvent) {
+    public final void onResult(KeyValueStore chatEvent) {
         // The request is stored first, then the config's chat state is saved.
         DeviceCompat.storeRequest(this.sessionStore, chatEvent);
         ChatStateStore.save(this.config);
