@@ -65,7 +65,7 @@ public final class BackgroundTask implements Runnable {
                         deadline = controller.getDeadline();
                     }
                     // Both paths report back to the same controller: directly as
-                    // ResponseCallback/ErrorCallback, or through ChatStatusFetchTask.
+                    // listener/error listener, or through ChatStatusFetchTask.
                     if (DeviceCompat.isEnabled(StatusTaskFlags.value())) {
                         new ChatStatusFetchTask(
                                 deadline,
@@ -80,8 +80,8 @@ public final class BackgroundTask implements Runnable {
                                 controller.requestConfig,
                                 controller.requestParams,
                                 deadline,
-                                (ResponseCallback) target,
-                                (ErrorCallback) target,
+                                (aru) target,
+                                (art) target,
                                 controller.executor);
                     }
                 }

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Controller for retries and polls a status request.
  */
-public final class ChatRequestController implements ResponseCallback, ErrorCallback, ResultCallback {
+public final class ChatRequestController implements aru, art, ResultCallback {
     public Handler retryHandler;
     public Runnable retryRunnable;
     Handler pollHandler;
@@ -71,14 +71,14 @@ public final class ChatRequestController implements ResponseCallback, ErrorCallb
     }
 
     @Override
-    public void onResponse(RequestFailure response) {
-        HttpResult status = response.result;
+    public void aQ(ary response) {
+        arm status = response.networkResponse;
         // A response with no result counts as -1 and is retried.
-        handleStatusCode(status == null ? -1 : status.statusCode);
+        handleStatusCode(status == null ? -1 : status.a);
     }
 
     @Override
-    public void onData(Object data) {
+    public void b(Object data) {
         ChatRequestStatus chatRequestStatus = (ChatRequestStatus) data;
         handleStatus(chatRequestStatus);
     }

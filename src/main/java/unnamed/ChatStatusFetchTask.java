@@ -56,7 +56,7 @@ public final class ChatStatusFetchTask extends ChatAsyncTask {
             // A cleared service or no network both report -1, which the controller retries.
             return new ChatRequestResult(-1, null);
         }
-        if (!NetworkState.isConnected(service)) {
+        if (!HelpUtils.hasNetworkConnection(service)) {
             return new ChatRequestResult(-1, null);
         }
         // Blocks this background thread. 15 is the timeout in seconds and 40 the number of

@@ -130,7 +130,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 String str2 = ChatBaseTask.generateId();
-                BaseTask chatTask = new ChatTask((Context) this.first, (HelpConfig) this.second, str2);
+                ChatBaseTask chatTask = new ChatTask((Context) this.first, (HelpConfig) this.second, str2);
                 chatTask.setEvent(16, 41, (RequestParams) this.third);
                 chatTask.start();
                 return;

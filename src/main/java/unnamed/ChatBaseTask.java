@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.apps.helprtc.help.contact.chat.ChatRequestAndConversationService;
+
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * A chat request of a help config on the app's request queue: the config's chat queue action,
+ * posted to the chat request URL. A 2xx answer goes to the listener as the ChatRequestStatus it
+ * carries, any other to the error listener.
+ */
+public abstract class ChatBaseTask extends arp {
+    protected final Context context;
+    protected final HelpConfig config;
+    /** The key the request is made under (see {@link #generateId}). */
+    public final String requestKey;
+    private final aru listener;
+    /** The metrics events of the request and the store they go to (see {@link #setEvent}). */
+    int requestEvent;
+    int responseEvent;
+    RequestParams params;
+
+    protected ChatBaseTask(Context context, HelpConfig config, String requestKey, aru listener, art errorListener) {
+        super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
+                .buildUpon()
+                .encodedPath(HelpGssConfigAccessor.getChatRequestPath())
+                .build()
+                .toString(), errorListener);
+        this.context = context;
+        this.config = config;
+        this.requestKey = requestKey;
+        this.listener = listener;
+    }
+
+    /** A new request key. */
+    public static String generateId() {
+        return UUID.randomUUID().toString();
+    }
+
+    public final void setEvent(int requestEvent, int responseEvent, RequestParams params) {
+        this.requestEvent = requestEvent;
+        this.responseEvent = responseEvent;
+        this.params = params;
+    }
+
+    /** Queues the request. */
+    public final void start() {
+        RequestQueue.add(this);
+    }
+
+    /**
+     * Polls the status of the config's chat request on the executor (its request is sent on the
+     * chat service's executor, as ChatStatusFetchTask sends it). The status goes to the
+     * listener, a failed poll to the error listener (without a response when no HTTP status came),
+     * both on the main thread.
+     */
+    public static void execute(
+            Context context,
+            HelpConfig config,
+            RequestParams params,
+            long requestId,
+            aru listener,
+            art errorListener,
+            ExecutorService executor) {
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        String deviceId = DeviceIds.getDeviceId(context);
+        executor.execute(() -> {
+            ChatRequestResult result = new ChatQueueRequest(
+                    context, config, ChatRequestAndConversationService.executor, params, 15, 40, requestId,
+                    false, deviceId).fetchRequestStatus();
+            mainHandler.post(() -> {
+                if (result.status != null) {
+                    listener.b(result.status);
+                } else if (result.statusCode == -1) {
+                    errorListener.aQ(new ary());
+                } else {
+                    errorListener.aQ(new ary(new arm(result.statusCode, null, null, false)));
+                }
+            });
+        });
+    }
+
+    @Override
+    public byte[] s() {
+        MessageBuilder builder = ChatQueueActionBuilder.DEFAULT_INSTANCE.createBuilder();
+        ChatQueueActionBuilder action = (ChatQueueActionBuilder) builder.instance;
+        if (config.token != null) {
+            action.token = config.token;
+        }
+        if (config.sessionKey != null) {
+            action.sessionKey = config.sessionKey;
+        }
+        return builder.build().toByteArray();
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return "application/x-protobuf";
+    }
+
+    @Override
+    protected arv b(arm response) {
+        if (response.a < 200 || response.a >= 300) {
+            return arv.a(new ary(response));
+        }
+        try {
+            return arv.c(MessageBase.parseFrom(
+                    ChatRequestStatus.DEFAULT_INSTANCE, response.b, ProtoExtensionRegistry.getEmptyRegistry()));
+        } catch (ProtoParseException e) {
+            return arv.a(new ary(e));
+        }
+    }
+
+    @Override
+    protected void deliverResponse(Object result) {
+        if (listener != null) {
+            listener.b(result);
+        }
+    }
+}
