@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a {@link PayloadReceiver} is handed. */
+public interface Payload {
+}
