@@ -30,14 +30,19 @@ public final class FontCallbackB implements Runnable {
             case 3: {
                 HelpRtcController controller = (HelpRtcController) owner;
                 int state = value;
+                // A new state answers the pause, resume or end that was waiting for it.
+                controller.actionPending = false;
+                // Only a change is applied; the controller starts in state 0, which shows nothing.
+                if (state == controller.state) {
+                    return;
+                }
                 StatusStyle style = (StatusStyle) HelpRtcController.styles.get(state);
                 // The notification compares the new style with the one of the state still stored,
                 // so it is updated before the state is.
                 controller.updateNotificationStyle(state, false);
                 controller.state = state;
-                // A new state answers the pause, resume or end that was waiting for it.
-                controller.actionPending = false;
                 if (controller.stateListener != null) {
+
                     controller.stateListener.setState(state);
                 }
                 PopupViewManager border = controller.overlayView;

@@ -135,7 +135,7 @@ public final class ScreenshareComponents {
     }
 
     /** The client and device the session's record comes from, ready to build. */
-    public static MessageBuilder getDeviceInfoSource() {
+    public static MessageBuilder<ClientInfo> getDeviceInfoSource() {
         ScreenshareComponents session = current;
         String version = "";
         try {
@@ -143,9 +143,9 @@ public final class ScreenshareComponents {
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("hrtc_Debug", "Failed to get pkg info. ", e);
         }
-        MessageBuilder builder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientInfo info = (ClientInfo) builder.instance;
+        MessageBuilder<ClientInfo> builder = new MessageBuilder<ClientInfo>(ClientInfo.DEFAULT_INSTANCE);
+        ClientInfo info = builder.instance;
+
         info.sessionId = session.invitationId;
         info.packageName = session.application.getPackageName();
         info.appVersion = version == null ? "" : version;

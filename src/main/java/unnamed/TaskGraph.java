@@ -27,15 +27,15 @@ public final class TaskGraph {
   }
 
   public final ArrayList getDependencies(Object obj) {
-    return (ArrayList) ((SmallArrayMap) dependencies).get(obj);
+    return (ArrayList) ((KeyValues) dependencies).get(obj);
   }
 
   /**
    * Adding a node that is already present keeps its existing dependency list.
    */
   public final void addNode(Object obj) {
-    if (!((SmallArrayMap) dependencies).containsKey(obj)) {
-      ((SmallArrayMap) dependencies).put(obj, null);
+    if (!((KeyValues) dependencies).containsKey(obj)) {
+      ((KeyValues) dependencies).put(obj, null);
     }
   }
 
@@ -53,7 +53,7 @@ public final class TaskGraph {
     }
     visiting.add(obj);
     // A null list is a node without dependencies.
-    ArrayList arrayList = (ArrayList) ((SmallArrayMap) dependencies).get(obj);
+    ArrayList arrayList = (ArrayList) ((KeyValues) dependencies).get(obj);
     if (arrayList != null) {
       for (int i = 0; i < arrayList.size(); i++) {
         visit(arrayList.get(i), visited, visiting);
@@ -67,12 +67,12 @@ public final class TaskGraph {
 
   public TaskGraph() {
     this.keyed = new ObjectPool(10);
-    this.dependencies = new SmallArrayMap();
+    this.dependencies = new KeyValues();
     this.order = new ArrayList();
     this.visited = new HashSet();
   }
 
-  public TaskGraph(Context context, WorkExecutor workExecutor, byte[] bArr, byte[] bArr2) {
+  public TaskGraph(Context context, TaskQueue workExecutor, byte[] bArr, byte[] bArr2) {
     ChargingStateTracker chargingTracker =
         new ChargingStateTracker(Objects.requireNonNull(context.getApplicationContext()), workExecutor, null, null);
     BatteryLevelTracker batteryTracker =
@@ -94,7 +94,8 @@ public final class TaskGraph {
     this.order = collection;
   }
 
-  public TaskGraph(HelpUiHelper helpUiHelper, RequestOptions requestOptions, ExecutorService executorService, RequestListener requestListener, byte[] bArr) {
+  public TaskGraph(HelpUiHelper helpUiHelper, HelpConfig requestOptions, ExecutorService executorService, RequestParams requestListener, byte[] bArr) {
+
     this.keyed = helpUiHelper;
     this.dependencies = requestOptions;
     this.visited = executorService;

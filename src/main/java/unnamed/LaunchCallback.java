@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a launch of the app's modules is done. */
+public interface LaunchCallback {
+}
