@@ -85,7 +85,10 @@ public final class SimpleTask implements Runnable {
             }
             default: {
                 IceCandidate candidate = (IceCandidate) target;
-                RequestQueue.add(new ScreenshareUpdateRequest(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp, VoidConsumer.IGNORE_VOID, ScreenshareErrorHandler.endInstance));
+                // A failed update is handled as a failed answer: logged, and left to the answer
+                // timeout.
+                RequestQueue.add(new ScreenshareUpdateRequest(candidate.sdpMid, candidate.sdpMLineIndex, candidate.sdp, VoidConsumer.IGNORE_VOID, new ScreenshareErrorHandler(ScreenshareComponents.getComponentHelper(), 4, null)));
+
                 return;
             }
         }
