@@ -841,7 +841,7 @@ public final class ComponentHelper {
          Object typeface = result.status;
          ContextHolder holder = (ContextHolder)this.owner;
          Handler handler = (Handler)this.state;
-         FontCallbackA successCallback = new FontCallbackA(holder, (Typeface)typeface, 11, null, null, null, null);
+         FontCallbackB successCallback = new FontCallbackB(holder, (Typeface)typeface, 11, null, null, null, null);
          handler.post(successCallback);
          return;
       }

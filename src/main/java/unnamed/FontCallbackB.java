@@ -1,27 +1,39 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.util.Log;
 import android.view.View;
 
 /**
  * A Runnable posted to the thread that must see a result. Kind 0 reports a font that could not be
- * loaded; kind 3 applies a session state to the controller's notification, overlay and border.
+ * loaded; kind 11 hands a loaded font to the request's callback; kind 3 applies a session state
+ * to the controller's notification, overlay and border.
  */
 public final class FontCallbackB implements Runnable {
     private final int kind;
     public final Object owner;
     public final int value;
+    public final Typeface typeface;
 
     public FontCallbackB(ContextHolder holder, int reason, int kind, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4) {
         this.kind = kind;
         this.owner = holder;
         this.value = reason;
+        this.typeface = null;
+    }
+
+    public FontCallbackB(ContextHolder holder, Typeface typeface, int kind, byte[] unused, byte[] unused2, byte[] unused3, byte[] unused4) {
+        this.kind = kind;
+        this.owner = holder;
+        this.value = 0;
+        this.typeface = typeface;
     }
 
     public FontCallbackB(HelpRtcController controller, int state, int kind) {
         this.kind = kind;
         this.owner = controller;
         this.value = state;
+        this.typeface = null;
     }
 
     @Override
@@ -68,6 +80,9 @@ public final class FontCallbackB implements Runnable {
                 }
                 return;
             }
+            case 11:
+                ((ContextHolder) owner).typeface = typeface;
+                return;
             default:
                 Log.w("hrtc_Fonts", "Font could not be loaded, reason " + value);
                 return;
