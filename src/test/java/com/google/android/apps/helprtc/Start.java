@@ -21,6 +21,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.apps.helprtc.testserver.HelpRtcServer;
+
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * start = COMPONENT [action=A] [extra:K=V] [extra-int:K=N] [extra-bool:K=B] [STEP ...]
  * STEP  = click:ID | link:ID | menu:ID | result:REQUEST:RESULT | intent:K=V | broadcast:ACTION
- *       | service:ACTION[:K=N] | task-removed | wait:MS
+ *       | service:ACTION[:K=N] | task-removed | hint:JSON | fail:CALL:STATUS | wait:MS
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,8 @@ public class Start {
   private final Set<String> shownNotifications = new LinkedHashSet<>();
   private int toastsShown;
   private Activity activity;
+  private HelpRtcServer server;
+  private int receivedShown;
 
   @Test
   public void run() throws Exception {
@@ -77,6 +81,9 @@ public class Start {
       }
     }
     Class<?> type = Class.forName(intent.getComponent().getClassName());
+    server = HelpRtcServer.start();
+    server.pointAppHere();
+    print("== server stand-in at " + server.url());
     print("== start " + describe(intent));
     if (Activity.class.isAssignableFrom(type)) {
       showActivity(intent);
@@ -96,6 +103,7 @@ public class Start {
     for (Service service : services.values()) {
       service.onDestroy();
     }
+    server.close();
   }
 
   private void perform(String step) throws Exception {
@@ -147,6 +155,14 @@ public class Start {
       case "task-removed":
         services.values().iterator().next().onTaskRemoved(new Intent());
         break;
+      case "hint":
+        print("   agent sent: " + server.sendHint(arg));
+        break;
+      case "fail": {
+        String[] a = arg.split(":");
+        server.failWith(HelpRtcServer.Call.valueOf(a[0]), Integer.parseInt(a[1]));
+        break;
+      }
       case "wait":
         settle(Long.parseLong(arg));
         break;
@@ -208,6 +224,10 @@ public class Start {
   }
 
   private void report() {
+    List<HelpRtcServer.Received> received = server.received();
+    for (; receivedShown < received.size(); receivedShown++) {
+      print("   server got " + received.get(receivedShown));
+    }
     if (activity != null) {
       print("   screen " + activity.getClass().getSimpleName()
           + (activity.isFinishing() ? " (closed)" : ""));
