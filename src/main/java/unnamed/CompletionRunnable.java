@@ -40,7 +40,7 @@ public final class CompletionRunnable implements Runnable {
                         Exception exception = ((Task) this.payload).getException();
                         // Failure is dispatched only for tasks that are neither successful nor
                         // canceled, so an exception is expected here.
-                        Checks.checkNotNull(exception);
+                        Checks.notNull(exception);
                         ((OnFailureListener) listener).onFailure(exception);
                     }
                 }
@@ -86,9 +86,9 @@ public final class CompletionRunnable implements Runnable {
                     }
                     // Whichever way the next task ends, that outcome completes the forwarder's
                     // task.
-                    next.addOnSuccessListener(TaskExecutors.DEFAULT, forwarder);
-                    next.addOnFailureListener(TaskExecutors.DEFAULT, forwarder);
-                    next.addOnCanceledListener(TaskExecutors.DEFAULT, forwarder);
+                    next.addOnSuccessListener(ListenerExecutors.immediate, forwarder);
+                    next.addOnFailureListener(ListenerExecutors.immediate, forwarder);
+                    next.addOnCanceledListener(ListenerExecutors.immediate, forwarder);
                     return;
                 }
             case 4:
@@ -107,7 +107,7 @@ public final class CompletionRunnable implements Runnable {
                 }
             case 5:
                 {
-                    int priority = ((PrioritizedThreadFactory) this.receiver).priority;
+                    int priority = ((NamedThreadFactory) this.receiver).priority;
                     // A priority of 0 leaves the thread unchanged; otherwise it is set on the
                     // current thread before the runnable runs.
                     if (priority != 0) {
@@ -167,8 +167,8 @@ public final class CompletionRunnable implements Runnable {
                                             // the other files still load.
                                             if (name.endsWith("_package_metadata.binarypb")) {
                                                 try (InputStream stream = context.getAssets().open("phenotype/" + name)) {
-                                                    PackageMetadata metadata = (PackageMetadata) ProtoMessage.parseFrom(
-                                                            PackageMetadata.DEFAULT_INSTANCE, stream, ProtoRegistry.getEmpty());
+                                                    PackageMetadata metadata = (PackageMetadata) MessageBase.parseFrom(
+                                                            PackageMetadata.DEFAULT_INSTANCE, stream.readAllBytes(), ProtoExtensionRegistry.getEmptyRegistry());
                                                     PackageMetadataInfo info = new PackageMetadataInfo(context, metadata);
                                                     builder.put(info.configPackage, info);
                                                 } catch (ProtoParseException e) {
@@ -378,7 +378,7 @@ public final class CompletionRunnable implements Runnable {
         this.payload = callable;
     }
 
-    public CompletionRunnable(PrioritizedThreadFactory factory, Runnable runnable, int kind) {
+    public CompletionRunnable(NamedThreadFactory factory, Runnable runnable, int kind) {
         this.kind = kind;
         this.receiver = factory;
         this.payload = runnable;

@@ -4,6 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.screenshare.ui.InvitationActivity;
 
 /**

@@ -20,6 +20,7 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.screenshare.rtc.ScreenshareService;
 import com.google.android.libraries.social.licenses.LicenseMenuActivity;
 
