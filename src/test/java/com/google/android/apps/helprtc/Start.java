@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowToast;
  * <pre>
  * start = COMPONENT [action=A] [extra:K=V] [extra-int:K=N] [extra-bool:K=B] [STEP ...]
  * STEP  = click:ID | link:ID | menu:ID | result:REQUEST:RESULT | intent:K=V | broadcast:ACTION
- *       | service:ACTION[:K=N] | task-removed | hint:JSON | fail:CALL:STATUS | wait:MS
+ *       | service:ACTION[:K=N] | task-removed | hint:JSON | fail:CALL:STATUS | grant-overlay
+ *       | wait:MS
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,7 @@ public class Start {
   private Activity activity;
   private HelpRtcServer server;
   private int receivedShown;
+  private String lastScreen;
 
   @Test
   public void run() throws Exception {
@@ -163,6 +166,9 @@ public class Start {
         server.failWith(HelpRtcServer.Call.valueOf(a[0]), Integer.parseInt(a[1]));
         break;
       }
+      case "grant-overlay":
+        ShadowSettings.setCanDrawOverlays(true);
+        break;
       case "wait":
         settle(Long.parseLong(arg));
         break;
@@ -198,7 +204,7 @@ public class Start {
     while ((started = shadowOf(app).getNextStartedActivity()) != null) {
       print("   activity started: " + describe(started));
       ComponentName component = started.getComponent();
-      if (component != null && component.getClassName().startsWith(PKG)) {
+      if (component != null && component.getPackageName().equals(PKG)) {
         showActivity(started);
       }
     }
@@ -229,15 +235,19 @@ public class Start {
       print("   server got " + received.get(receivedShown));
     }
     if (activity != null) {
-      print("   screen " + activity.getClass().getSimpleName()
+      StringBuilder screen = new StringBuilder("   screen " + activity.getClass().getSimpleName()
           + (activity.isFinishing() ? " (closed)" : ""));
       if (!activity.isFinishing() && activity.getWindow() != null) {
-        printViews(activity.getWindow().getDecorView(), "     ");
+        printViews(activity.getWindow().getDecorView(), "     ", screen);
         Menu menu = shadowOf(activity).getOptionsMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
           MenuItem item = menu.getItem(i);
-          print("     menu " + name(item.getItemId()) + " \"" + item.getTitle() + "\"");
+          screen.append("\n     menu " + name(item.getItemId()) + " \"" + item.getTitle() + "\"");
         }
+      }
+      if (!screen.toString().equals(lastScreen)) {
+        lastScreen = screen.toString();
+        print(lastScreen);
       }
     }
     List<Toast> toasts = shadowOf(app).getShownToasts();
@@ -265,19 +275,19 @@ public class Start {
     }
   }
 
-  private void printViews(View view, String indent) {
+  private void printViews(View view, String indent, StringBuilder out) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       String kind = view instanceof Button ? "button" : "text";
-      print(indent + kind + (view.getId() > 0 ? " " + name(view.getId()) : "")
+      out.append("\n" + indent + kind + (view.getId() > 0 ? " " + name(view.getId()) : "")
           + " \"" + ((TextView) view).getText() + "\"");
     }
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) {
-        printViews(group.getChildAt(i), indent);
+        printViews(group.getChildAt(i), indent, out);
       }
     }
   }
