@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The signaling requests, sent through the request queue to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,19 @@ public class SignalingRequestTest {
         // The answer (200, no body) parses to a null result for the listener.
         assertEquals(1, results.size());
         assertNull(results.get(0));
+    }
+
+    @Test
+    public void sessionInitSendsSessionIdAndGetsAgentOffer() throws Exception {
+        ScreenshareComponents.startSession(RuntimeEnvironment.getApplication(), "invitation-9");
+        RequestQueue.add(new SessionInitRequest(listener, errorListener));
+        awaitDelivery();
+
+        ScreenshareStatus status = (ScreenshareStatus) server.await(Call.SESSION_INIT, 0).message;
+        assertEquals("invitation-9", status.sessionId);
+        // The answer's token is the agent connection's offer.
+        String offer = (String) results.get(0);
+        assertTrue(offer, offer.startsWith("v=0") && offer.contains("m=application"));
     }
 
     @Test
