@@ -17,13 +17,19 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.apps.helprtc.screenshare.rtc.ScreenshareService;
 import com.google.android.apps.helprtc.testserver.HelpRtcServer;
+import com.google.android.gms.clearcut.MetricsSink;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,8 +44,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import unnamed.ArrowOverlay;
+import unnamed.MessageBase;
+import unnamed.ScreenCaptureState;
+import unnamed.ScreenshareComponents;
 
 /**
  * The start command: plays Android's part under Robolectric. It builds the component named in the
@@ -50,7 +63,7 @@ import org.robolectric.shadows.ShadowToast;
  * start = COMPONENT [action=A] [extra:K=V] [extra-int:K=N] [extra-bool:K=B] [STEP ...]
  * STEP  = click:ID | link:ID | menu:ID | result:REQUEST:RESULT | intent:K=V | broadcast:ACTION
  *       | service:ACTION[:K=N] | task-removed | hint:JSON | fail:CALL:STATUS | grant-overlay
- *       | wait:MS
+ *       | frames:N | wait:MS
  * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +72,15 @@ public class Start {
 
   private final Application app = RuntimeEnvironment.getApplication();
   private final Map<String, Service> services = new HashMap<>();
-  private final Set<String> shownNotifications = new LinkedHashSet<>();
+  private List<String> shownNotifications = new ArrayList<>();
+  private int recordsShown;
+  private int metricsShown;
   private int toastsShown;
   private Activity activity;
   private HelpRtcServer server;
   private int receivedShown;
   private String lastScreen;
+  private String lastOverlay = "";
 
   @Test
   public void run() throws Exception {
@@ -84,6 +100,9 @@ public class Start {
       }
     }
     Class<?> type = Class.forName(intent.getComponent().getClassName());
+    if (Boolean.getBoolean("start.log")) {
+      org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
     server = HelpRtcServer.start();
     server.pointAppHere();
     print("== server stand-in at " + server.url());
@@ -159,11 +178,22 @@ public class Start {
         services.values().iterator().next().onTaskRemoved(new Intent());
         break;
       case "hint":
-        print("   agent sent: " + server.sendHint(arg));
+        showHint(arg);
         break;
       case "fail": {
         String[] a = arg.split(":");
         server.failWith(HelpRtcServer.Call.valueOf(a[0]), Integer.parseInt(a[1]));
+        break;
+      }
+      case "frames": {
+        // The screen changes N times: the capture's surface gets N frames.
+        ScreenCaptureState capture = ((ScreenshareService) services.get(
+            ScreenshareService.class.getName())).capturer;
+        for (int i = 0; i < Integer.parseInt(arg); i++) {
+          capture.surfaceHelper.forceFrame();
+        }
+        settle(200);
+        print("   frames captured: " + capture.capturer.getNumCapturedFrames());
         break;
       }
       case "grant-overlay":
@@ -250,6 +280,7 @@ public class Start {
         print(lastScreen);
       }
     }
+    reportOverlay();
     List<Toast> toasts = shadowOf(app).getShownToasts();
     for (; toastsShown < toasts.size(); toastsShown++) {
       print("   toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
@@ -258,10 +289,12 @@ public class Start {
     List<Notification> all = new ArrayList<>(shadowOf(nm).getAllNotifications());
     for (Service service : services.values()) {
       Notification foreground = shadowOf(service).getLastForegroundNotification();
-      if (foreground != null && !all.contains(foreground)) {
+      int id = shadowOf(service).getLastForegroundNotificationId();
+      if (foreground != null && shadowOf(nm).getNotification(id) == null) {
         all.add(foreground);
       }
     }
+    List<String> lines = new ArrayList<>();
     for (Notification n : all) {
       StringBuilder line = new StringBuilder("   notification \"")
           .append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
@@ -269,15 +302,107 @@ public class Start {
       for (int i = 0; n.actions != null && i < n.actions.length; i++) {
         line.append(" [").append(n.actions[i].title).append("]");
       }
-      if (shownNotifications.add(line.toString())) {
-        print(line.toString());
+      lines.add(line.toString());
+    }
+    if (!lines.equals(shownNotifications)) {
+      shownNotifications = lines;
+      lines.forEach(Start::print);
+    }
+    if (ScreenshareComponents.getCurrentSession() != null) {
+      List<?> records = ScreenshareComponents.getEventSink().getRecords();
+      for (; recordsShown < records.size(); recordsShown++) {
+        print("   event sink got " + fields(records.get(recordsShown)));
       }
     }
+    List<MetricsSink.Entry> metrics = MetricsSink.entries();
+    for (; metricsShown < metrics.size(); metricsShown++) {
+      MetricsSink.Entry entry = metrics.get(metricsShown);
+      print("   metrics sink got " + entry.logSource + " " + fields(entry.event));
+    }
+  }
+
+  /** Waits up to a second for the agent's hint to be placed on the screen, and prints it. */
+  private void showHint(String json) throws Exception {
+    ArrowOverlay hints = ((ScreenshareService) services.get(
+        ScreenshareService.class.getName())).session.powerSaveMonitor;
+    ImageView image = json.contains("\"tap\"") ? hints.tapImage : hints.arrowImage;
+    String before = image.getX() + "," + image.getY() + " rotated " + image.getRotation();
+    print("   agent sent: " + server.sendHint(json));
+    for (int i = 0; i < 50; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+      Thread.sleep(20);
+      String now = image.getX() + "," + image.getY() + " rotated " + image.getRotation();
+      if (!now.equals(before)) {
+        print("   hint shown: " + (image == hints.tapImage ? "tap" : "arrow") + " at " + now);
+        return;
+      }
+    }
+    print("   no hint shown");
+  }
+
+  /** Prints the overlay windows when they changed (hints come and go within a second). */
+  private void reportOverlay() {
+    StringBuilder overlay = new StringBuilder();
+    Set<View> windows = new LinkedHashSet<>();
+    for (Context context : contexts()) {
+      WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+      windows.addAll(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews());
+    }
+    for (View view : windows) {
+      if (view.getClass().getSimpleName().equals("DecorView")) {
+        continue; // an activity's window, shown above as the screen
+      }
+      overlay.append("\n   overlay window ").append(view.getClass().getSimpleName());
+      printViews(view, "     ", overlay);
+    }
+    if (!overlay.toString().equals(lastOverlay)) {
+      lastOverlay = overlay.toString();
+      print(lastOverlay.isEmpty() ? "   overlay gone" : lastOverlay.substring(1));
+    }
+  }
+
+  /** The contexts whose window managers can hold the app's windows. */
+  private List<Context> contexts() {
+    List<Context> contexts = new ArrayList<>();
+    contexts.add(app);
+    contexts.addAll(services.values());
+    return contexts;
+  }
+
+  /** A message's set fields, e.g. SessionRecord{code=1014 stats=SessionMetrics{elapsedMs=3}}. */
+  private static String fields(Object message) {
+    StringBuilder out = new StringBuilder(message.getClass().getSimpleName()).append("{");
+    for (Field field : message.getClass().getDeclaredFields()) {
+      if (Modifier.isStatic(field.getModifiers())) {
+        continue;
+      }
+      try {
+        field.setAccessible(true);
+        Object value = field.get(message);
+        if (value == null || value.equals(0) || value.equals(0L) || value.equals(false)
+            || value.equals("") || field.getName().toLowerCase().contains("bits")
+            || field.getName().startsWith("bitField")) {
+          continue;
+        }
+        out.append(out.charAt(out.length() - 1) == '{' ? "" : " ").append(field.getName()).append("=")
+            .append(value instanceof MessageBase ? fields(value) : value);
+      } catch (ReflectiveOperationException | RuntimeException e) {
+        // not readable: left out
+      }
+    }
+    return out.append("}").toString();
   }
 
   private void printViews(View view, String indent, StringBuilder out) {
     if (view.getVisibility() != View.VISIBLE) {
       return;
+    }
+    if (!(view instanceof TextView) && !(view instanceof ViewGroup)) {
+      out.append("\n" + indent + view.getClass().getSimpleName()
+          + (view.getId() > 0 ? " " + name(view.getId()) : "")
+          + (view.getX() != 0 || view.getY() != 0 ? " at " + view.getX() + "," + view.getY() : "")
+          + (view.getRotation() != 0 ? " rotated " + view.getRotation() : "")
+          + (view.getAlpha() < 1 ? " alpha " + view.getAlpha() : ""));
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
       String kind = view instanceof Button ? "button" : "text";
