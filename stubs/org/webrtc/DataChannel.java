@@ -89,12 +89,6 @@ public class DataChannel {
         }
     }
 
-    public long bufferedAmount() {
-        checkNotDisposed();
-        // Messages are handed over at once: nothing waits in a send buffer.
-        return 0;
-    }
-
     public void registerObserver(Observer newObserver) {
         synchronized (PeerConnection.LOCK) {
             checkNotDisposed();
@@ -103,13 +97,6 @@ public class DataChannel {
                 owner.post(() -> newObserver.onMessage(buffer));
             }
             held.clear();
-        }
-    }
-
-    public void unregisterObserver() {
-        synchronized (PeerConnection.LOCK) {
-            checkNotDisposed();
-            observer = null;
         }
     }
 

@@ -8,7 +8,7 @@
  *
  * Pairing: every open connection is on one in-process network, found there by its ICE ufrag.
  * Two connections pair when each has both descriptions set (signaling STABLE) and each one's
- * remote description (or candidates added with addIceCandidate) names the other's ICE ufrag,
+ * remote description names the other's ICE ufrag,
  * password and candidate address: exactly what happens when one side's offer is set on the other
  * and its answer comes back. Both then move CHECKING -> CONNECTED, each side's data channels are
  * announced to the other (Observer.onDataChannel) and OPEN, and frames of a sent video track
@@ -203,7 +203,7 @@ public class PeerConnection {
         this.factory = factory;
         this.config = config == null ? new RTCConfiguration(new ArrayList<>()) : config;
         this.observer = observer;
-        this.fingerprint = factory.options.disableEncryption ? null : newFingerprint();
+        this.fingerprint = newFingerprint();
         synchronized (LOCK) {
             NETWORK.put(ufrag, this);
         }
@@ -577,10 +577,6 @@ public class PeerConnection {
             transceiver.codec = codec;
             if (codec != null && direction.sends() && transceiver.encoder == null) {
                 transceiver.encoder = factory.encoderFactory.createEncoder(codec);
-                VideoEncoderFactory.VideoEncoderSelector selector = factory.encoderFactory.getEncoderSelector();
-                if (selector != null) {
-                    post(() -> selector.onCurrentEncoder(codec));
-                }
             }
             if (codec != null && direction.receives() && transceiver.decoder == null) {
                 transceiver.decoder = factory.decoderFactory.createDecoder(codec);
@@ -623,17 +619,6 @@ public class PeerConnection {
             }
             return new SessionDescription(type, sdp.render(localCandidates,
                     gatheringState == IceGatheringState.COMPLETE));
-        }
-    }
-
-    public SessionDescription getRemoteDescription() {
-        synchronized (LOCK) {
-            Sdp sdp = pendingRemote != null ? pendingRemote : currentRemote;
-            SessionDescription.Type type = pendingRemote != null ? pendingRemoteType : currentRemoteType;
-            if (sdp == null) {
-                return null;
-            }
-            return new SessionDescription(type, sdp.render(remoteCandidates, sdp.endOfCandidates));
         }
     }
 
@@ -819,25 +804,6 @@ public class PeerConnection {
         }
     }
 
-    boolean setTransceiverDirection(RtpTransceiver transceiver, RtpTransceiver.RtpTransceiverDirection direction) {
-        synchronized (LOCK) {
-            if (closed) {
-                return false;
-            }
-            if (transceiver.direction != direction) {
-                transceiver.direction = direction;
-                negotiationNeeded();
-            }
-            return true;
-        }
-    }
-
-    public List<RtpTransceiver> getTransceivers() {
-        synchronized (LOCK) {
-            return new ArrayList<>(transceivers);
-        }
-    }
-
     public DataChannel createDataChannel(String label, DataChannel.Init init) {
         synchronized (LOCK) {
             checkNotClosed();
@@ -857,20 +823,6 @@ public class PeerConnection {
     }
 
     // ---- ICE ----
-
-    public boolean addIceCandidate(IceCandidate candidate) {
-        synchronized (LOCK) {
-            if (closed || (currentRemote == null && pendingRemote == null)
-                    || Candidates.address(candidate.sdp) == null) {
-                return false;
-            }
-            if (!Candidates.contains(remoteCandidates, candidate.sdp)) {
-                remoteCandidates.add(candidate);
-            }
-            afterNegotiation();
-            return true;
-        }
-    }
 
     private void gather() {
         gatheringState = IceGatheringState.GATHERING;
@@ -1075,18 +1027,6 @@ public class PeerConnection {
     public SignalingState signalingState() {
         synchronized (LOCK) {
             return signalingState;
-        }
-    }
-
-    public IceConnectionState iceConnectionState() {
-        synchronized (LOCK) {
-            return iceState;
-        }
-    }
-
-    public PeerConnectionState connectionState() {
-        synchronized (LOCK) {
-            return connectionState;
         }
     }
 

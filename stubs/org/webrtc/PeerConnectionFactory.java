@@ -2,8 +2,7 @@
  * Stand-in for WebRTC's org.webrtc.PeerConnectionFactory: makes peer connections, video sources
  * and tracks. Each factory has one worker thread: every observer callback of its connections
  * (and of their data channels) runs there, in order, as the real engine's signaling thread does.
- * The codec factories given to the builder decide the video codecs written into the SDP
- * (software VP8/VP9 when none is given).
+ * The video codecs written into the SDP are the software ones (VP8/VP9).
  */
 package org.webrtc;
 
@@ -43,40 +42,12 @@ public class PeerConnectionFactory {
         }
     }
 
-    public static class Options {
-        public int networkIgnoreMask;
-        /** No DTLS: the SDP carries no fingerprint. */
-        public boolean disableEncryption;
-        public boolean disableNetworkMonitor;
-    }
-
     public static class Builder {
-        private Options options;
-        private VideoEncoderFactory videoEncoderFactory;
-        private VideoDecoderFactory videoDecoderFactory;
-
         Builder() {
         }
 
-        public Builder setOptions(Options options) {
-            this.options = options;
-            return this;
-        }
-
-        public Builder setVideoEncoderFactory(VideoEncoderFactory videoEncoderFactory) {
-            this.videoEncoderFactory = videoEncoderFactory;
-            return this;
-        }
-
-        public Builder setVideoDecoderFactory(VideoDecoderFactory videoDecoderFactory) {
-            this.videoDecoderFactory = videoDecoderFactory;
-            return this;
-        }
-
         public PeerConnectionFactory createPeerConnectionFactory() {
-            return new PeerConnectionFactory(options == null ? new Options() : options,
-                    videoEncoderFactory == null ? new SoftwareVideoEncoderFactory() : videoEncoderFactory,
-                    videoDecoderFactory == null ? new SoftwareVideoDecoderFactory() : videoDecoderFactory);
+            return new PeerConnectionFactory(new SoftwareVideoEncoderFactory(), new SoftwareVideoDecoderFactory());
         }
     }
 
@@ -88,14 +59,11 @@ public class PeerConnectionFactory {
         return new Builder();
     }
 
-    final Options options;
     final VideoEncoderFactory encoderFactory;
     final VideoDecoderFactory decoderFactory;
     private final ScheduledThreadPoolExecutor worker;
 
-    private PeerConnectionFactory(Options options, VideoEncoderFactory encoderFactory,
-            VideoDecoderFactory decoderFactory) {
-        this.options = options;
+    private PeerConnectionFactory(VideoEncoderFactory encoderFactory, VideoDecoderFactory decoderFactory) {
         this.encoderFactory = encoderFactory;
         this.decoderFactory = decoderFactory;
         String name = "PCFactoryWorker-" + FACTORY_COUNT.incrementAndGet();

@@ -70,40 +70,6 @@ public class RtpTransceiver {
         sender.transceiver = this;
     }
 
-    public MediaStreamTrack.MediaType getMediaType() {
-        return mediaType;
-    }
-
-    public String getMid() {
-        synchronized (PeerConnection.LOCK) {
-            return mid;
-        }
-    }
-
-    public RtpSender getSender() {
-        return sender;
-    }
-
-    public RtpReceiver getReceiver() {
-        return receiver;
-    }
-
-    public RtpTransceiverDirection getDirection() {
-        synchronized (PeerConnection.LOCK) {
-            return direction;
-        }
-    }
-
-    public RtpTransceiverDirection getCurrentDirection() {
-        synchronized (PeerConnection.LOCK) {
-            return currentDirection;
-        }
-    }
-
-    public boolean setDirection(RtpTransceiverDirection newDirection) {
-        return owner.setTransceiverDirection(this, newDirection);
-    }
-
     String kind() {
         return mediaType == MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO
                 ? MediaStreamTrack.VIDEO_TRACK_KIND : MediaStreamTrack.AUDIO_TRACK_KIND;

@@ -28,10 +28,6 @@ public class SurfaceTextureHelper {
         return new SurfaceTextureHelper(threadName);
     }
 
-    public Handler getHandler() {
-        return handler;
-    }
-
     public synchronized void setTextureSize(int width, int height) {
         if (width <= 0 || height <= 0) {
             throw new IllegalArgumentException("Texture size must be positive: " + width + "x" + height);

@@ -5,16 +5,7 @@
 package org.webrtc;
 
 public interface VideoEncoderFactory {
-    /** Told which codec the connection now encodes with. */
-    interface VideoEncoderSelector {
-        void onCurrentEncoder(VideoCodecInfo info);
-    }
-
     VideoEncoder createEncoder(VideoCodecInfo info);
 
     VideoCodecInfo[] getSupportedCodecs();
-
-    default VideoEncoderSelector getEncoderSelector() {
-        return null;
-    }
 }

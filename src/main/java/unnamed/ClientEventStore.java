@@ -7,11 +7,11 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Where the session's records and events go: each is logged and kept, in the order it came.
+ * Where the session's records and events go: each is logged; records and reports are kept, in the
+ * order they came.
  */
 public final class ClientEventStore {
     private final List records = new ArrayList();
-    private final List events = new ArrayList();
     private final List reports = new ArrayList();
 
     /** A session record (code, time, client info and stats). */
@@ -23,7 +23,6 @@ public final class ClientEventStore {
     /** A named client event. */
     public final synchronized void log(MessageBase event) {
         Log.i("hrtc_EventSink", "event " + event);
-        events.add(event);
     }
 
     /** An event code with its key/value arguments. */
@@ -37,10 +36,6 @@ public final class ClientEventStore {
 
     public final synchronized List getRecords() {
         return new ArrayList(records);
-    }
-
-    public final synchronized List getEvents() {
-        return new ArrayList(events);
     }
 
     /** Each report as a list: its code, then its arguments. */

@@ -19,8 +19,4 @@ public final class Deadline {
     public long timeRemaining(TimeUnit unit) {
         return unit.convert(deadlineNanos - System.nanoTime(), TimeUnit.NANOSECONDS);
     }
-
-    public boolean isExpired() {
-        return deadlineNanos - System.nanoTime() <= 0;
-    }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 /** A list item's view with its adapter position and state flags. */
 public class ItemViewHolder {
-    public static final int FLAG_UPDATE = 2;
     public static final int FLAG_INVALID = 4;
     public static final int FLAG_IGNORE = 8;
     public static final int FLAG_FULL_UPDATE = 16;

@@ -1,7 +1,5 @@
 package unnamed;
 
-/** How a search view transition runs: its duration in milliseconds when it opens and closes. */
+/** The search view's transition spec, as OpenSearchViewAnimator holds it. */
 public final class bru {
-    public long openDurationMs = 350L;
-    public long closeDurationMs = 300L;
 }

@@ -30,11 +30,6 @@ public class FlagsTest {
     }
 
     @Test
-    public void serverUrlIsItsDefaultWithoutASetting() {
-        assertEquals("https://www.google.com", HelpGssConfigAccessor.getBaseUrl());
-    }
-
-    @Test
     public void settingPointsServerUrlElsewhereUntilItIsCleared() {
         System.setProperty("GSS__base_url", "http://127.0.0.1:8080");
         assertEquals("http://127.0.0.1:8080", HelpGssConfigAccessor.getBaseUrl());

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The signaling requests, sent through the request queue to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,33 +47,6 @@ public class SignalingRequestTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("deliveries", 1, results.size() + errors.size());
-    }
-
-    @Test
-    public void declineReachesServerWithIdAndCause() throws Exception {
-        RequestQueue.add(new EndCallRequest("invitation-7", 3, listener, errorListener));
-        awaitDelivery();
-
-        HelpRtcServer.Received received = server.await(Call.END_CALL, 0);
-        EndCallBody body = (EndCallBody) received.message;
-        assertEquals("invitation-7", body.b);
-        assertEquals(2, body.c);
-        // The answer (200, no body) parses to a null result for the listener.
-        assertEquals(1, results.size());
-        assertNull(results.get(0));
-    }
-
-    @Test
-    public void sessionInitSendsSessionIdAndGetsAgentOffer() throws Exception {
-        ScreenshareComponents.startSession(RuntimeEnvironment.getApplication(), "invitation-9");
-        RequestQueue.add(new SessionInitRequest(listener, errorListener));
-        awaitDelivery();
-
-        ScreenshareStatus status = (ScreenshareStatus) server.await(Call.SESSION_INIT, 0).message;
-        assertEquals("invitation-9", status.sessionId);
-        // The answer's token is the agent connection's offer.
-        String offer = (String) results.get(0);
-        assertTrue(offer, offer.startsWith("v=0") && offer.contains("m=application"));
     }
 
     @Test

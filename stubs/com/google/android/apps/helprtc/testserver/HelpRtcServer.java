@@ -160,11 +160,6 @@ public final class HelpRtcServer implements Closeable {
         delays.put(call, millis);
     }
 
-    /** Replaces the agent (by default a WebRTC stand-in peer connection). */
-    public synchronized void setAgent(Agent agent) {
-        this.agent = agent;
-    }
-
     /** Sends the agent's data-channel message (a hint) to the app; false when no channel is open. */
     public boolean sendHint(String json) {
         return currentAgent().send(json);
