@@ -14,7 +14,6 @@ import java.util.List;
 public class DataChannel {
     public static class Init {
         public boolean ordered = true;
-        public int maxRetransmits = -1;
         public String protocol = "";
         public int id = -1;
     }

@@ -31,16 +31,10 @@ public class MediaConstraints {
         }
     }
 
-    public final List<KeyValuePair> mandatory = new ArrayList<>();
     public final List<KeyValuePair> optional = new ArrayList<>();
 
-    /** The value of key, mandatory entries first; null when absent. */
+    /** The value of key; null when absent. */
     String find(String key) {
-        for (KeyValuePair pair : mandatory) {
-            if (pair.getKey().equals(key)) {
-                return pair.getValue();
-            }
-        }
         for (KeyValuePair pair : optional) {
             if (pair.getKey().equals(key)) {
                 return pair.getValue();

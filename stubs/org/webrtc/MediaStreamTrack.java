@@ -38,13 +38,6 @@ public class MediaStreamTrack {
         return kind;
     }
 
-    public boolean enabled() {
-        synchronized (PeerConnection.LOCK) {
-            checkNotDisposed();
-            return enabled;
-        }
-    }
-
     public boolean setEnabled(boolean enable) {
         synchronized (PeerConnection.LOCK) {
             checkNotDisposed();

@@ -791,10 +791,6 @@ public class PeerConnection {
         }
     }
 
-    public RtpTransceiver addTransceiver(MediaStreamTrack.MediaType mediaType) {
-        return addTransceiver(mediaType, new RtpTransceiver.RtpTransceiverInit());
-    }
-
     public RtpTransceiver addTransceiver(MediaStreamTrack.MediaType mediaType, RtpTransceiver.RtpTransceiverInit init) {
         synchronized (LOCK) {
             checkNotClosed();
@@ -1021,18 +1017,6 @@ public class PeerConnection {
             connectionState = newConnectionState;
             Logging.d(TAG, "Connection state: " + newConnectionState);
             post(() -> observer.onConnectionChange(newConnectionState));
-        }
-    }
-
-    public SignalingState signalingState() {
-        synchronized (LOCK) {
-            return signalingState;
-        }
-    }
-
-    public IceGatheringState iceGatheringState() {
-        synchronized (LOCK) {
-            return gatheringState;
         }
     }
 

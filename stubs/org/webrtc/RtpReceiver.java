@@ -20,8 +20,4 @@ public class RtpReceiver {
     public String id() {
         return id;
     }
-
-    public MediaStreamTrack track() {
-        return track;
-    }
 }

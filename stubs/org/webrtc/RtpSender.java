@@ -29,12 +29,6 @@ public class RtpSender {
         return id;
     }
 
-    public MediaStreamTrack track() {
-        synchronized (PeerConnection.LOCK) {
-            return track;
-        }
-    }
-
     /** Called with PeerConnection.LOCK held. */
     void setTrackLocked(MediaStreamTrack newTrack) {
         if (track instanceof VideoTrack) {

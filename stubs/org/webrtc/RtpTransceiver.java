@@ -35,10 +35,6 @@ public class RtpTransceiver {
     public static final class RtpTransceiverInit {
         final RtpTransceiverDirection direction;
 
-        public RtpTransceiverInit() {
-            this(RtpTransceiverDirection.SEND_RECV);
-        }
-
         public RtpTransceiverInit(RtpTransceiverDirection direction) {
             this.direction = direction;
         }
