@@ -35,7 +35,7 @@ public final class HeartbeatRequest extends SignalingRequest {
     String instance = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     HeartbeatBody message = (HeartbeatBody) builder.instance;
-    // A null session id from HelpState throws NullPointerException when the body is built.
+    // A null session id from ScreenshareComponents throws NullPointerException when the body is built.
     instance.getClass();
     message.a |= 1;
     message.b = instance;

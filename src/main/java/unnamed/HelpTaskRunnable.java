@@ -60,7 +60,7 @@ public final class HelpTaskRunnable implements Runnable {
 
             case 2:
                 final BubbleController bubbleController3 = (BubbleController) this.owner;
-                // visibilityState becomes 2 before any pending text is shown. pendingText is
+                // showState becomes 2 before any pending text is shown. pendingText is
                 // cleared only after showText returns.
                 bubbleController3.showState = 2;
 

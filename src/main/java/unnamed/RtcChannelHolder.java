@@ -13,7 +13,7 @@ import javax.net.ssl.SSLSocketFactory;
 
 /**
  * Builds the signaling stub once, at construction: an API-key interceptor, then optional census
- * interceptors put in front of it, all wrapped in a SignalingStub with a blocking call executor.
+ * interceptors put in front of it, all wrapped in a ChannelCallPair with blocking call options.
  */
 public final class RtcChannelHolder {
 

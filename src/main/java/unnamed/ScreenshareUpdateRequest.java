@@ -5,7 +5,7 @@ import android.net.Uri;
 public final class ScreenshareUpdateRequest extends SignalingRequest {
 
   /**
-   * The body holds two ids: the current id from HelpState in field b and the constructor's
+   * The body holds two ids: the current id from ScreenshareComponents in field b and the constructor's
    * sessionId in field c. It also carries the timestamp and the label.
    */
   public ScreenshareUpdateRequest(String sessionId, int timestampMillis,

@@ -45,10 +45,9 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 return false;
             case 2:
-                // While ignoreTouches is set, events pass through. Otherwise every event is
+                // Once the overlay is destroyed, events pass through. Otherwise every event is
                 // consumed, and a down also dismisses.
                 if (((OverlayController) this.target).destroyed) {
-
                     return false;
                 }
                 if (motionEvent.getAction() == 0) {

@@ -7,7 +7,7 @@
  *
  * An HTTP server on 127.0.0.1 (port 0). Each body is parsed with the app's own message classes and
  * kept (received(), await()); answers come from the server's state: the session's offer from the
- * agent (by default an agent peer connection of the WebRTC stand-in, which also takes the answer
+ * agent (a peer connection of the WebRTC stand-in, which also takes the answer
  * and carries the agent's data-channel messages), the ICE servers from its own list, and for error
  * runs the HTTP status set with failWith. pointAppHere() points the app's settings at it.
  */

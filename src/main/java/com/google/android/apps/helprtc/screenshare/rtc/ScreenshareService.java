@@ -239,7 +239,7 @@ public class ScreenshareService extends Service {
             // Example: a session started at 10,000 ms and torn down at 25,000 ms gives an
             // elapsedMs of 15,000.
             endTime = SystemClock.elapsedRealtime() - startTimeMs;
-            // The builder's message is copied before it is written to, so makeMutable must come
+            // The builder's message is copied before it is written to, so copyOnWrite must come
             // before each field assignment.
             if (!newBuilderForType.instance.isMutable()) {
                 newBuilderForType.copyOnWrite();
@@ -401,7 +401,6 @@ public class ScreenshareService extends Service {
         }
 
         Runnable dispatchRunnable = new TaskRunnable(this, runnable, 9);
-
 
         if (runFirst) {
             executor.postAtFront(dispatchRunnable);
