@@ -1,6 +1,6 @@
 /*
- * Stand-in for WebRTC's org.webrtc.MediaConstraints: key/value options given to createOffer,
- * createAnswer and createPeerConnection.
+ * Stand-in for WebRTC's org.webrtc.MediaConstraints: key/value options given to createAnswer and
+ * createPeerConnection (the in-process connection follows none of them).
  */
 package org.webrtc;
 
@@ -17,14 +17,6 @@ public class MediaConstraints {
             this.value = value;
         }
 
-        public String getKey() {
-            return key;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
         @Override
         public String toString() {
             return key + ": " + value;
@@ -32,14 +24,4 @@ public class MediaConstraints {
     }
 
     public final List<KeyValuePair> optional = new ArrayList<>();
-
-    /** The value of key; null when absent. */
-    String find(String key) {
-        for (KeyValuePair pair : optional) {
-            if (pair.getKey().equals(key)) {
-                return pair.getValue();
-            }
-        }
-        return null;
-    }
 }

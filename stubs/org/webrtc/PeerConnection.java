@@ -51,7 +51,7 @@ public class PeerConnection {
     public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
 
     public enum SignalingState {
-        STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED
+        STABLE, HAVE_LOCAL_OFFER, HAVE_REMOTE_OFFER, CLOSED
     }
 
     public enum BundlePolicy { BALANCED, MAXBUNDLE, MAXCOMPAT }
@@ -175,8 +175,6 @@ public class PeerConnection {
     private Sdp pendingRemote;
     private SessionDescription.Type currentLocalType;
     private SessionDescription.Type pendingLocalType;
-    private SessionDescription.Type currentRemoteType;
-    private SessionDescription.Type pendingRemoteType;
     private String remoteUfrag;
     private String remotePwd;
     private String remoteFingerprint;
@@ -253,10 +251,6 @@ public class PeerConnection {
                 post(() -> sdpObserver.onCreateFailure("CreateOffer called in signaling state " + state));
                 return;
             }
-            if (constraints != null) {
-                offerToReceive(constraints.find("OfferToReceiveVideo"), MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
-                offerToReceive(constraints.find("OfferToReceiveAudio"), MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO);
-            }
             for (RtpTransceiver transceiver : transceivers) {
                 if (transceiver.mid == null) {
                     transceiver.mid = takeMid();
@@ -288,8 +282,7 @@ public class PeerConnection {
                 post(() -> sdpObserver.onCreateFailure("CreateAnswer called when the PeerConnection is closed"));
                 return;
             }
-            if (signalingState != SignalingState.HAVE_REMOTE_OFFER
-                    && signalingState != SignalingState.HAVE_LOCAL_PRANSWER) {
+            if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
                 SignalingState state = signalingState;
                 post(() -> sdpObserver.onCreateFailure(
                         "CreateAnswer needs a remote offer; signaling state is " + state));
@@ -343,7 +336,7 @@ public class PeerConnection {
                 return;
             }
             post(sdpObserver::onSetSuccess);
-            if (gatheringState == IceGatheringState.NEW && sdp.type != SessionDescription.Type.ROLLBACK) {
+            if (gatheringState == IceGatheringState.NEW) {
                 gather();
             }
             afterNegotiation();
@@ -369,15 +362,6 @@ public class PeerConnection {
         if (closed) {
             return "the PeerConnection is closed";
         }
-        if (description.type == SessionDescription.Type.ROLLBACK) {
-            if (signalingState != SignalingState.HAVE_LOCAL_OFFER) {
-                return "nothing to roll back in signaling state " + signalingState;
-            }
-            pendingLocal = null;
-            pendingLocalType = null;
-            setSignalingState(SignalingState.STABLE);
-            return null;
-        }
         Sdp sdp;
         try {
             sdp = Sdp.parse(description.description);
@@ -397,23 +381,15 @@ public class PeerConnection {
                 setSignalingState(SignalingState.HAVE_LOCAL_OFFER);
                 return null;
             default:
-                if (signalingState != SignalingState.HAVE_REMOTE_OFFER
-                        && signalingState != SignalingState.HAVE_LOCAL_PRANSWER) {
+                if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
                     return "called in signaling state " + signalingState;
                 }
                 if (!sameSections(pendingRemote, sdp)) {
                     return "its media sections do not match the offer's";
                 }
-                if (description.type == SessionDescription.Type.PRANSWER) {
-                    pendingLocal = sdp;
-                    pendingLocalType = SessionDescription.Type.PRANSWER;
-                    setSignalingState(SignalingState.HAVE_LOCAL_PRANSWER);
-                    return null;
-                }
                 currentLocal = sdp;
                 currentLocalType = SessionDescription.Type.ANSWER;
                 currentRemote = pendingRemote;
-                currentRemoteType = pendingRemoteType;
                 pendingLocal = null;
                 pendingRemote = null;
                 setSignalingState(SignalingState.STABLE);
@@ -426,15 +402,6 @@ public class PeerConnection {
     private String applyRemote(SessionDescription description) {
         if (closed) {
             return "the PeerConnection is closed";
-        }
-        if (description.type == SessionDescription.Type.ROLLBACK) {
-            if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
-                return "nothing to roll back in signaling state " + signalingState;
-            }
-            pendingRemote = null;
-            pendingRemoteType = null;
-            setSignalingState(SignalingState.STABLE);
-            return null;
         }
         Sdp sdp;
         try {
@@ -469,27 +436,18 @@ public class PeerConnection {
                 }
                 associate(sdp);
                 pendingRemote = sdp;
-                pendingRemoteType = SessionDescription.Type.OFFER;
                 takeRemoteIce(sdp);
                 setSignalingState(SignalingState.HAVE_REMOTE_OFFER);
                 return null;
             default:
-                if (signalingState != SignalingState.HAVE_LOCAL_OFFER
-                        && signalingState != SignalingState.HAVE_REMOTE_PRANSWER) {
+                if (signalingState != SignalingState.HAVE_LOCAL_OFFER) {
                     return "called in signaling state " + signalingState;
                 }
                 if (!sameSections(pendingLocal, sdp)) {
                     return "its media sections do not match the offer's";
                 }
                 takeRemoteIce(sdp);
-                if (description.type == SessionDescription.Type.PRANSWER) {
-                    pendingRemote = sdp;
-                    pendingRemoteType = SessionDescription.Type.PRANSWER;
-                    setSignalingState(SignalingState.HAVE_REMOTE_PRANSWER);
-                    return null;
-                }
                 currentRemote = sdp;
-                currentRemoteType = SessionDescription.Type.ANSWER;
                 currentLocal = pendingLocal;
                 currentLocalType = pendingLocalType;
                 pendingLocal = null;
@@ -677,18 +635,6 @@ public class PeerConnection {
             }
         }
         return list;
-    }
-
-    private void offerToReceive(String value, MediaStreamTrack.MediaType type) {
-        if (!"true".equals(value)) {
-            return;
-        }
-        for (RtpTransceiver transceiver : transceivers) {
-            if (transceiver.mediaType == type && transceiver.direction.receives()) {
-                return;
-            }
-        }
-        newTransceiver(type, RtpTransceiver.RtpTransceiverDirection.RECV_ONLY, false);
     }
 
     private String takeMid() {
