@@ -8,7 +8,7 @@ import com.google.android.apps.helprtc.screenshare.rtc.ScreenshareService;
 
 /**
  * Kind 0 draws a sliding arrow on HelpRtcController's ArrowOverlay. Any other kind drops the arrow
- * if capture stopped, and otherwise reposts as kind 0 on the main thread. The two constructors
+ * if capture is paused, and otherwise reposts as kind 0 on the main thread. The two constructors
  * store the controller/helper and the direction in opposite fields.
  */
 public final class ArrowSlideRunnable implements Runnable {

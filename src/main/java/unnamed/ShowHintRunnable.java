@@ -8,7 +8,7 @@ import com.google.android.apps.helprtc.screenshare.rtc.ScreenshareService;
 
 /**
  * Kind 0 draws the tap hint on HelpRtcController's ArrowOverlay. Any other kind hops from
- * HelpUiHelper: it drops the hint if capture stopped, and otherwise reposts itself as kind 0 on
+ * HelpUiHelper: it drops the hint if capture is paused, and otherwise reposts itself as kind 0 on
  * the main thread.
  */
 public final class ShowHintRunnable implements Runnable {
