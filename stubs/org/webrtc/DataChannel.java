@@ -14,7 +14,6 @@ import java.util.List;
 public class DataChannel {
     public static class Init {
         public boolean ordered = true;
-        public int maxRetransmits = -1;
         public String protocol = "";
         public int id = -1;
     }
@@ -89,12 +88,6 @@ public class DataChannel {
         }
     }
 
-    public long bufferedAmount() {
-        checkNotDisposed();
-        // Messages are handed over at once: nothing waits in a send buffer.
-        return 0;
-    }
-
     public void registerObserver(Observer newObserver) {
         synchronized (PeerConnection.LOCK) {
             checkNotDisposed();
@@ -103,13 +96,6 @@ public class DataChannel {
                 owner.post(() -> newObserver.onMessage(buffer));
             }
             held.clear();
-        }
-    }
-
-    public void unregisterObserver() {
-        synchronized (PeerConnection.LOCK) {
-            checkNotDisposed();
-            observer = null;
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for WebRTC's org.webrtc.MediaConstraints: key/value options given to createOffer,
- * createAnswer and createPeerConnection.
+ * Stand-in for WebRTC's org.webrtc.MediaConstraints: key/value options given to createAnswer and
+ * createPeerConnection (the in-process connection follows none of them).
  */
 package org.webrtc;
 
@@ -17,35 +17,11 @@ public class MediaConstraints {
             this.value = value;
         }
 
-        public String getKey() {
-            return key;
-        }
-
-        public String getValue() {
-            return value;
-        }
-
         @Override
         public String toString() {
             return key + ": " + value;
         }
     }
 
-    public final List<KeyValuePair> mandatory = new ArrayList<>();
     public final List<KeyValuePair> optional = new ArrayList<>();
-
-    /** The value of key, mandatory entries first; null when absent. */
-    String find(String key) {
-        for (KeyValuePair pair : mandatory) {
-            if (pair.getKey().equals(key)) {
-                return pair.getValue();
-            }
-        }
-        for (KeyValuePair pair : optional) {
-            if (pair.getKey().equals(key)) {
-                return pair.getValue();
-            }
-        }
-        return null;
-    }
 }

@@ -8,7 +8,7 @@
  *
  * Pairing: every open connection is on one in-process network, found there by its ICE ufrag.
  * Two connections pair when each has both descriptions set (signaling STABLE) and each one's
- * remote description (or candidates added with addIceCandidate) names the other's ICE ufrag,
+ * remote description names the other's ICE ufrag,
  * password and candidate address: exactly what happens when one side's offer is set on the other
  * and its answer comes back. Both then move CHECKING -> CONNECTED, each side's data channels are
  * announced to the other (Observer.onDataChannel) and OPEN, and frames of a sent video track
@@ -51,7 +51,7 @@ public class PeerConnection {
     public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
 
     public enum SignalingState {
-        STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED
+        STABLE, HAVE_LOCAL_OFFER, HAVE_REMOTE_OFFER, CLOSED
     }
 
     public enum BundlePolicy { BALANCED, MAXBUNDLE, MAXCOMPAT }
@@ -175,8 +175,6 @@ public class PeerConnection {
     private Sdp pendingRemote;
     private SessionDescription.Type currentLocalType;
     private SessionDescription.Type pendingLocalType;
-    private SessionDescription.Type currentRemoteType;
-    private SessionDescription.Type pendingRemoteType;
     private String remoteUfrag;
     private String remotePwd;
     private String remoteFingerprint;
@@ -203,7 +201,7 @@ public class PeerConnection {
         this.factory = factory;
         this.config = config == null ? new RTCConfiguration(new ArrayList<>()) : config;
         this.observer = observer;
-        this.fingerprint = factory.options.disableEncryption ? null : newFingerprint();
+        this.fingerprint = newFingerprint();
         synchronized (LOCK) {
             NETWORK.put(ufrag, this);
         }
@@ -253,10 +251,6 @@ public class PeerConnection {
                 post(() -> sdpObserver.onCreateFailure("CreateOffer called in signaling state " + state));
                 return;
             }
-            if (constraints != null) {
-                offerToReceive(constraints.find("OfferToReceiveVideo"), MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO);
-                offerToReceive(constraints.find("OfferToReceiveAudio"), MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO);
-            }
             for (RtpTransceiver transceiver : transceivers) {
                 if (transceiver.mid == null) {
                     transceiver.mid = takeMid();
@@ -288,8 +282,7 @@ public class PeerConnection {
                 post(() -> sdpObserver.onCreateFailure("CreateAnswer called when the PeerConnection is closed"));
                 return;
             }
-            if (signalingState != SignalingState.HAVE_REMOTE_OFFER
-                    && signalingState != SignalingState.HAVE_LOCAL_PRANSWER) {
+            if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
                 SignalingState state = signalingState;
                 post(() -> sdpObserver.onCreateFailure(
                         "CreateAnswer needs a remote offer; signaling state is " + state));
@@ -343,7 +336,7 @@ public class PeerConnection {
                 return;
             }
             post(sdpObserver::onSetSuccess);
-            if (gatheringState == IceGatheringState.NEW && sdp.type != SessionDescription.Type.ROLLBACK) {
+            if (gatheringState == IceGatheringState.NEW) {
                 gather();
             }
             afterNegotiation();
@@ -369,15 +362,6 @@ public class PeerConnection {
         if (closed) {
             return "the PeerConnection is closed";
         }
-        if (description.type == SessionDescription.Type.ROLLBACK) {
-            if (signalingState != SignalingState.HAVE_LOCAL_OFFER) {
-                return "nothing to roll back in signaling state " + signalingState;
-            }
-            pendingLocal = null;
-            pendingLocalType = null;
-            setSignalingState(SignalingState.STABLE);
-            return null;
-        }
         Sdp sdp;
         try {
             sdp = Sdp.parse(description.description);
@@ -397,23 +381,15 @@ public class PeerConnection {
                 setSignalingState(SignalingState.HAVE_LOCAL_OFFER);
                 return null;
             default:
-                if (signalingState != SignalingState.HAVE_REMOTE_OFFER
-                        && signalingState != SignalingState.HAVE_LOCAL_PRANSWER) {
+                if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
                     return "called in signaling state " + signalingState;
                 }
                 if (!sameSections(pendingRemote, sdp)) {
                     return "its media sections do not match the offer's";
                 }
-                if (description.type == SessionDescription.Type.PRANSWER) {
-                    pendingLocal = sdp;
-                    pendingLocalType = SessionDescription.Type.PRANSWER;
-                    setSignalingState(SignalingState.HAVE_LOCAL_PRANSWER);
-                    return null;
-                }
                 currentLocal = sdp;
                 currentLocalType = SessionDescription.Type.ANSWER;
                 currentRemote = pendingRemote;
-                currentRemoteType = pendingRemoteType;
                 pendingLocal = null;
                 pendingRemote = null;
                 setSignalingState(SignalingState.STABLE);
@@ -426,15 +402,6 @@ public class PeerConnection {
     private String applyRemote(SessionDescription description) {
         if (closed) {
             return "the PeerConnection is closed";
-        }
-        if (description.type == SessionDescription.Type.ROLLBACK) {
-            if (signalingState != SignalingState.HAVE_REMOTE_OFFER) {
-                return "nothing to roll back in signaling state " + signalingState;
-            }
-            pendingRemote = null;
-            pendingRemoteType = null;
-            setSignalingState(SignalingState.STABLE);
-            return null;
         }
         Sdp sdp;
         try {
@@ -469,27 +436,18 @@ public class PeerConnection {
                 }
                 associate(sdp);
                 pendingRemote = sdp;
-                pendingRemoteType = SessionDescription.Type.OFFER;
                 takeRemoteIce(sdp);
                 setSignalingState(SignalingState.HAVE_REMOTE_OFFER);
                 return null;
             default:
-                if (signalingState != SignalingState.HAVE_LOCAL_OFFER
-                        && signalingState != SignalingState.HAVE_REMOTE_PRANSWER) {
+                if (signalingState != SignalingState.HAVE_LOCAL_OFFER) {
                     return "called in signaling state " + signalingState;
                 }
                 if (!sameSections(pendingLocal, sdp)) {
                     return "its media sections do not match the offer's";
                 }
                 takeRemoteIce(sdp);
-                if (description.type == SessionDescription.Type.PRANSWER) {
-                    pendingRemote = sdp;
-                    pendingRemoteType = SessionDescription.Type.PRANSWER;
-                    setSignalingState(SignalingState.HAVE_REMOTE_PRANSWER);
-                    return null;
-                }
                 currentRemote = sdp;
-                currentRemoteType = SessionDescription.Type.ANSWER;
                 currentLocal = pendingLocal;
                 currentLocalType = pendingLocalType;
                 pendingLocal = null;
@@ -577,10 +535,6 @@ public class PeerConnection {
             transceiver.codec = codec;
             if (codec != null && direction.sends() && transceiver.encoder == null) {
                 transceiver.encoder = factory.encoderFactory.createEncoder(codec);
-                VideoEncoderFactory.VideoEncoderSelector selector = factory.encoderFactory.getEncoderSelector();
-                if (selector != null) {
-                    post(() -> selector.onCurrentEncoder(codec));
-                }
             }
             if (codec != null && direction.receives() && transceiver.decoder == null) {
                 transceiver.decoder = factory.decoderFactory.createDecoder(codec);
@@ -623,17 +577,6 @@ public class PeerConnection {
             }
             return new SessionDescription(type, sdp.render(localCandidates,
                     gatheringState == IceGatheringState.COMPLETE));
-        }
-    }
-
-    public SessionDescription getRemoteDescription() {
-        synchronized (LOCK) {
-            Sdp sdp = pendingRemote != null ? pendingRemote : currentRemote;
-            SessionDescription.Type type = pendingRemote != null ? pendingRemoteType : currentRemoteType;
-            if (sdp == null) {
-                return null;
-            }
-            return new SessionDescription(type, sdp.render(remoteCandidates, sdp.endOfCandidates));
         }
     }
 
@@ -692,18 +635,6 @@ public class PeerConnection {
             }
         }
         return list;
-    }
-
-    private void offerToReceive(String value, MediaStreamTrack.MediaType type) {
-        if (!"true".equals(value)) {
-            return;
-        }
-        for (RtpTransceiver transceiver : transceivers) {
-            if (transceiver.mediaType == type && transceiver.direction.receives()) {
-                return;
-            }
-        }
-        newTransceiver(type, RtpTransceiver.RtpTransceiverDirection.RECV_ONLY, false);
     }
 
     private String takeMid() {
@@ -806,35 +737,12 @@ public class PeerConnection {
         }
     }
 
-    public RtpTransceiver addTransceiver(MediaStreamTrack.MediaType mediaType) {
-        return addTransceiver(mediaType, new RtpTransceiver.RtpTransceiverInit());
-    }
-
     public RtpTransceiver addTransceiver(MediaStreamTrack.MediaType mediaType, RtpTransceiver.RtpTransceiverInit init) {
         synchronized (LOCK) {
             checkNotClosed();
             RtpTransceiver transceiver = newTransceiver(mediaType, init.direction, false);
             negotiationNeeded();
             return transceiver;
-        }
-    }
-
-    boolean setTransceiverDirection(RtpTransceiver transceiver, RtpTransceiver.RtpTransceiverDirection direction) {
-        synchronized (LOCK) {
-            if (closed) {
-                return false;
-            }
-            if (transceiver.direction != direction) {
-                transceiver.direction = direction;
-                negotiationNeeded();
-            }
-            return true;
-        }
-    }
-
-    public List<RtpTransceiver> getTransceivers() {
-        synchronized (LOCK) {
-            return new ArrayList<>(transceivers);
         }
     }
 
@@ -857,20 +765,6 @@ public class PeerConnection {
     }
 
     // ---- ICE ----
-
-    public boolean addIceCandidate(IceCandidate candidate) {
-        synchronized (LOCK) {
-            if (closed || (currentRemote == null && pendingRemote == null)
-                    || Candidates.address(candidate.sdp) == null) {
-                return false;
-            }
-            if (!Candidates.contains(remoteCandidates, candidate.sdp)) {
-                remoteCandidates.add(candidate);
-            }
-            afterNegotiation();
-            return true;
-        }
-    }
 
     private void gather() {
         gatheringState = IceGatheringState.GATHERING;
@@ -1069,30 +963,6 @@ public class PeerConnection {
             connectionState = newConnectionState;
             Logging.d(TAG, "Connection state: " + newConnectionState);
             post(() -> observer.onConnectionChange(newConnectionState));
-        }
-    }
-
-    public SignalingState signalingState() {
-        synchronized (LOCK) {
-            return signalingState;
-        }
-    }
-
-    public IceConnectionState iceConnectionState() {
-        synchronized (LOCK) {
-            return iceState;
-        }
-    }
-
-    public PeerConnectionState connectionState() {
-        synchronized (LOCK) {
-            return connectionState;
-        }
-    }
-
-    public IceGatheringState iceGatheringState() {
-        synchronized (LOCK) {
-            return gatheringState;
         }
     }
 

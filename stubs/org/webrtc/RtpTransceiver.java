@@ -35,10 +35,6 @@ public class RtpTransceiver {
     public static final class RtpTransceiverInit {
         final RtpTransceiverDirection direction;
 
-        public RtpTransceiverInit() {
-            this(RtpTransceiverDirection.SEND_RECV);
-        }
-
         public RtpTransceiverInit(RtpTransceiverDirection direction) {
             this.direction = direction;
         }
@@ -68,40 +64,6 @@ public class RtpTransceiver {
         this.direction = direction;
         this.createdByAddTrack = createdByAddTrack;
         sender.transceiver = this;
-    }
-
-    public MediaStreamTrack.MediaType getMediaType() {
-        return mediaType;
-    }
-
-    public String getMid() {
-        synchronized (PeerConnection.LOCK) {
-            return mid;
-        }
-    }
-
-    public RtpSender getSender() {
-        return sender;
-    }
-
-    public RtpReceiver getReceiver() {
-        return receiver;
-    }
-
-    public RtpTransceiverDirection getDirection() {
-        synchronized (PeerConnection.LOCK) {
-            return direction;
-        }
-    }
-
-    public RtpTransceiverDirection getCurrentDirection() {
-        synchronized (PeerConnection.LOCK) {
-            return currentDirection;
-        }
-    }
-
-    public boolean setDirection(RtpTransceiverDirection newDirection) {
-        return owner.setTransceiverDirection(this, newDirection);
     }
 
     String kind() {

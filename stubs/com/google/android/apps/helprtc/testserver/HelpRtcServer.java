@@ -7,7 +7,7 @@
  *
  * An HTTP server on 127.0.0.1 (port 0). Each body is parsed with the app's own message classes and
  * kept (received(), await()); answers come from the server's state: the session's offer from the
- * agent (by default an agent peer connection of the WebRTC stand-in, which also takes the answer
+ * agent (a peer connection of the WebRTC stand-in, which also takes the answer
  * and carries the agent's data-channel messages), the ICE servers from its own list, and for error
  * runs the HTTP status set with failWith. pointAppHere() points the app's settings at it.
  */
@@ -158,11 +158,6 @@ public final class HelpRtcServer implements Closeable {
     /** Waits this long before answering a request of call. */
     public synchronized void delay(Call call, long millis) {
         delays.put(call, millis);
-    }
-
-    /** Replaces the agent (by default a WebRTC stand-in peer connection). */
-    public synchronized void setAgent(Agent agent) {
-        this.agent = agent;
     }
 
     /** Sends the agent's data-channel message (a hint) to the app; false when no channel is open. */
