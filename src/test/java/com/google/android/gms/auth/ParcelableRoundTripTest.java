@@ -1,6 +1,7 @@
 package com.google.android.gms.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,5 +46,11 @@ public class ParcelableRoundTripTest {
   public void scopeComesBackEqual() {
     Scope read = (Scope) roundTrip( new Scope( "https://example.com/auth/x" ), Scope.CREATOR );
     assertEquals( new Scope( "https://example.com/auth/x" ), read );
+  }
+
+  @Test
+  public void emptyTokenAndScopeAreRefused() {
+    assertThrows( IllegalArgumentException.class, () -> new TokenData( 1, "", null, false, false, null, null ) );
+    assertThrows( IllegalArgumentException.class, () -> new Scope( "" ) );
   }
 }
