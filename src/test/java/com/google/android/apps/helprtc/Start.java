@@ -417,8 +417,17 @@ public class Start {
     }
   }
 
+  /** The view on the screen, else in an overlay window. */
   private View find(String idName) {
-    View view = activity.findViewById(id(idName));
+    View view = activity != null && !activity.isFinishing() ? activity.findViewById(id(idName)) : null;
+    for (Context context : contexts()) {
+      WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+      for (View window : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+        if (view == null && window.getVisibility() == View.VISIBLE) {
+          view = window.findViewById(id(idName));
+        }
+      }
+    }
     if (view == null) {
       throw new IllegalArgumentException("no view " + idName + " on the screen");
     }
