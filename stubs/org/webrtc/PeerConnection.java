@@ -327,32 +327,27 @@ public class PeerConnection {
     }
 
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
-        synchronized (LOCK) {
-            String error = applyLocal(sdp);
-            if (error != null) {
-                String message = "Failed to set local " + sdp.type.canonicalForm() + " sdp: " + error;
-                Logging.d(TAG, message);
-                post(() -> sdpObserver.onSetFailure(message));
-                return;
-            }
-            post(sdpObserver::onSetSuccess);
-            if (gatheringState == IceGatheringState.NEW) {
-                gather();
-            }
-            afterNegotiation();
-        }
+        setDescription(sdpObserver, sdp, true);
     }
 
     public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        setDescription(sdpObserver, sdp, false);
+    }
+
+    private void setDescription(SdpObserver sdpObserver, SessionDescription sdp, boolean local) {
         synchronized (LOCK) {
-            String error = applyRemote(sdp);
+            String error = local ? applyLocal(sdp) : applyRemote(sdp);
             if (error != null) {
-                String message = "Failed to set remote " + sdp.type.canonicalForm() + " sdp: " + error;
+                String message = "Failed to set " + (local ? "local " : "remote ")
+                        + sdp.type.canonicalForm() + " sdp: " + error;
                 Logging.d(TAG, message);
                 post(() -> sdpObserver.onSetFailure(message));
                 return;
             }
             post(sdpObserver::onSetSuccess);
+            if (local && gatheringState == IceGatheringState.NEW) {
+                gather();
+            }
             afterNegotiation();
         }
     }
