@@ -343,12 +343,7 @@ public class Start {
   /** Prints the overlay windows when they changed (hints come and go within a second). */
   private void reportOverlay() {
     StringBuilder overlay = new StringBuilder();
-    Set<View> windows = new LinkedHashSet<>();
-    for (Context context : contexts()) {
-      WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-      windows.addAll(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews());
-    }
-    for (View view : windows) {
+    for (View view : windows()) {
       if (view.getClass().getSimpleName().equals("DecorView")) {
         continue; // an activity's window, shown above as the screen
       }
@@ -361,12 +356,17 @@ public class Start {
     }
   }
 
-  /** The contexts whose window managers can hold the app's windows. */
-  private List<Context> contexts() {
+  /** The windows added through the window managers of the app and its services. */
+  private Set<View> windows() {
     List<Context> contexts = new ArrayList<>();
     contexts.add(app);
     contexts.addAll(services.values());
-    return contexts;
+    Set<View> windows = new LinkedHashSet<>();
+    for (Context context : contexts) {
+      WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+      windows.addAll(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews());
+    }
+    return windows;
   }
 
   /** A message's set fields, e.g. SessionRecord{code=1014 stats=SessionMetrics{elapsedMs=3}}. */
@@ -420,12 +420,9 @@ public class Start {
   /** The view on the screen, else in an overlay window. */
   private View find(String idName) {
     View view = activity != null && !activity.isFinishing() ? activity.findViewById(id(idName)) : null;
-    for (Context context : contexts()) {
-      WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-      for (View window : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
-        if (view == null && window.getVisibility() == View.VISIBLE) {
-          view = window.findViewById(id(idName));
-        }
+    for (View window : windows()) {
+      if (view == null && window.getVisibility() == View.VISIBLE) {
+        view = window.findViewById(id(idName));
       }
     }
     if (view == null) {
