@@ -40,7 +40,7 @@ public final class CompletionRunnable implements Runnable {
                         Exception exception = ((Task) this.payload).getException();
                         // Failure is dispatched only for tasks that are neither successful nor
                         // canceled, so an exception is expected here.
-                        Checks.notNull(exception);
+                        ParcelHelper.checkNotNull(exception);
                         ((OnFailureListener) listener).onFailure(exception);
                     }
                 }

@@ -481,7 +481,7 @@ public final class TaskRunnable implements Runnable {
                 if (result.isSuccess()) {
                     AccountResponse accountResponse = response.accountResponse;
                     // A successful sign-in result must carry an account response.
-                    Checks.notNull(accountResponse);
+                    ParcelHelper.checkNotNull(accountResponse);
                     ConnectionOutcome accountResult = accountResponse.result;
                     if (!accountResult.isSuccess()) {
                         String description = String.valueOf(accountResult);
