@@ -3,8 +3,6 @@ package unnamed;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -80,8 +78,7 @@ public final class HelpConfig implements Parcelable {
         if (config.packageName == null) {
             config.packageName = context.getPackageName();
         }
-        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        config.offline = network == null || !network.isConnected();
+        config.offline = !HelpUtils.hasNetworkConnection(context);
         return config;
     }
 
