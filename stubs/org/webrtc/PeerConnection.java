@@ -336,7 +336,18 @@ public class PeerConnection {
 
     private void setDescription(SdpObserver sdpObserver, SessionDescription sdp, boolean local) {
         synchronized (LOCK) {
-            String error = local ? applyLocal(sdp) : applyRemote(sdp);
+            String error = closed ? "the PeerConnection is closed" : null;
+            Sdp parsed = null;
+            if (error == null) {
+                try {
+                    parsed = Sdp.parse(sdp.description);
+                } catch (IllegalArgumentException e) {
+                    error = e.getMessage();
+                }
+            }
+            if (error == null) {
+                error = local ? applyLocal(sdp.type, parsed) : applyRemote(sdp.type, parsed);
+            }
             if (error != null) {
                 String message = "Failed to set " + (local ? "local " : "remote ")
                         + sdp.type.canonicalForm() + " sdp: " + error;
@@ -353,20 +364,11 @@ public class PeerConnection {
     }
 
     /** Null on success, else why the description was refused. */
-    private String applyLocal(SessionDescription description) {
-        if (closed) {
-            return "the PeerConnection is closed";
-        }
-        Sdp sdp;
-        try {
-            sdp = Sdp.parse(description.description);
-        } catch (IllegalArgumentException e) {
-            return e.getMessage();
-        }
+    private String applyLocal(SessionDescription.Type type, Sdp sdp) {
         if (!ufrag.equals(sdp.ufrag) || !pwd.equals(sdp.pwd)) {
             return "its ICE credentials are not this connection's";
         }
-        switch (description.type) {
+        switch (type) {
             case OFFER:
                 if (signalingState != SignalingState.STABLE && signalingState != SignalingState.HAVE_LOCAL_OFFER) {
                     return "called in signaling state " + signalingState;
@@ -394,16 +396,7 @@ public class PeerConnection {
     }
 
     /** Null on success, else why the description was refused. */
-    private String applyRemote(SessionDescription description) {
-        if (closed) {
-            return "the PeerConnection is closed";
-        }
-        Sdp sdp;
-        try {
-            sdp = Sdp.parse(description.description);
-        } catch (IllegalArgumentException e) {
-            return e.getMessage();
-        }
+    private String applyRemote(SessionDescription.Type type, Sdp sdp) {
         if (sdp.media.isEmpty()) {
             return "it has no media section";
         }
@@ -424,7 +417,7 @@ public class PeerConnection {
                 return "rtcp-mux is required but section " + media.mid + " lacks it";
             }
         }
-        switch (description.type) {
+        switch (type) {
             case OFFER:
                 if (signalingState != SignalingState.STABLE && signalingState != SignalingState.HAVE_REMOTE_OFFER) {
                     return "called in signaling state " + signalingState;
