@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 
 import java.util.Calendar;
@@ -51,7 +52,7 @@ public final class AboutDialogFragment extends BaseDialogFragment {
         // shows the build year.
         calendar.setTimeInMillis(BuildInfo.BUILD_TIME_MILLIS);
         ((TextView) view.findViewById(R.id.copyright_footer)).setText(requireHostContext().getString(R.string.about_copyright, new Object[]{Integer.valueOf(Math.max(calendar.get(1), i))}));
-        if (ForegroundServiceFlags.instance.get().showSdkVersion()) {
+        if (ForegroundServiceFlags.instance.get().isIncludeGssVersionInfo()) {
             TextView textView3 = (TextView) this.dialogView.findViewById(R.id.help_sdk_version);
             try {
                 // This uses the host app's own package, not the configured one.

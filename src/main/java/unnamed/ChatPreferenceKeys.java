@@ -8,6 +8,9 @@ public final class ChatPreferenceKeys {
     /** The key of the help request a chat state holds. */
     public static final String HELP_REQUEST = "help_request";
 
+    /** The key of the chat's estimate of device time minus server time, in milliseconds. */
+    public static final String TIME_DIFFERENCE_ESTIMATE = "time_difference_estimate";
+
     private ChatPreferenceKeys() {
     }
 

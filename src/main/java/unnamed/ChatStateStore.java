@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class ChatStateStore {
     /** The preferences file of the chats' states. */
-    static final String PREFERENCES = "chat_state";
+    public static final String PREFERENCES = "chat_state";
 
     private static final Map<String, Bundle> SAVED = new ConcurrentHashMap<>();
 
@@ -44,5 +44,14 @@ public final class ChatStateStore {
         values.putString("token", config.token);
         values.putString("sessionKey", config.sessionKey);
         SAVED.put(ChatPreferenceKeys.chatKey(config), values);
+    }
+
+    /** The chat's estimate of device time minus server time, in milliseconds; 0 before any. */
+    public static long getTimeDifferenceEstimate(KeyValueStore state) {
+        return state.getLong(ChatPreferenceKeys.TIME_DIFFERENCE_ESTIMATE, 0L);
+    }
+
+    public static void setTimeDifferenceEstimate(long estimate, KeyValueStore state) {
+        state.edit().putLong(ChatPreferenceKeys.TIME_DIFFERENCE_ESTIMATE, estimate).apply();
     }
 }

@@ -4,36 +4,36 @@ package unnamed;
 public final class ForegroundServiceFlagValues implements ForegroundServiceFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn alwaysCallStartForegroundInChatService;
-  public static final cdn includeGssVersionInfo;
-  public static final cdn recreateActivityOnNewIntent;
+  public static final Flag alwaysCallStartForegroundInChatService;
+  public static final Flag includeGssVersionInfo;
+  public static final Flag recreateActivityOnNewIntent;
 
   static {
-    // One builder serves all three keys with the same package string and h/f chain.
-    cdr builder = new cdr("com.google.android.apps.helprtc").h(cpx.v()).f();
+    // One builder serves all three keys with the same package string and withContext/build chain.
+    FlagFactory builder = new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
 
     // The key keeps startForeground in camel case, unlike every other key here.
     alwaysCallStartForegroundInChatService =
-        builder.d("GSS__always_call_startForeground_in_chat_service", true);
+        builder.booleanFlag("GSS__always_call_startForeground_in_chat_service", true);
 
-    includeGssVersionInfo = builder.d("GSS__include_gss_version_info", true);
+    includeGssVersionInfo = builder.booleanFlag("GSS__include_gss_version_info", true);
 
-    recreateActivityOnNewIntent = builder.d("GSS__recreate_activity_on_new_intent", true);
+    recreateActivityOnNewIntent = builder.booleanFlag("GSS__recreate_activity_on_new_intent", true);
   }
   // CHECKSTYLE:ON
 
   @Override
   public boolean isAlwaysCallStartForegroundInChatService() {
-    return (Boolean) alwaysCallStartForegroundInChatService.b();
+    return (Boolean) alwaysCallStartForegroundInChatService.get();
   }
 
   @Override
   public boolean isIncludeGssVersionInfo() {
-    return (Boolean) includeGssVersionInfo.b();
+    return (Boolean) includeGssVersionInfo.get();
   }
 
   @Override
   public boolean isRecreateActivityOnNewIntent() {
-    return (Boolean) recreateActivityOnNewIntent.b();
+    return (Boolean) recreateActivityOnNewIntent.get();
   }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Wrapper for foreground service flags. */
-public final class ForegroundServiceFlags implements cog {
+public final class ForegroundServiceFlags implements Supplier<ForegroundServiceFlagSource> {
 
   public static final ForegroundServiceFlags instance = new ForegroundServiceFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new ForegroundServiceFlagValues()));
+  private final Supplier<ForegroundServiceFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ForegroundServiceFlagValues()));
 
   public ForegroundServiceFlags() {}
 
   @Override
-  public ForegroundServiceFlagSource b() {
-    // No static shortcuts; callers read all three flags through instance.b() and this cast.
-    return (ForegroundServiceFlagSource) flags.b();
+  public ForegroundServiceFlagSource get() {
+    // No static shortcuts; callers read all three flags through instance.get() and this cast.
+    return (ForegroundServiceFlagSource) flags.get();
   }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import com.google.android.apps.helprtc.R;
 import com.google.android.apps.helprtc.help.activities.HelpActivity;
 
 public final class PhoneNumbersDialogFragment extends BaseDialogFragment {
