@@ -6,7 +6,7 @@ public final class ArticleFlagsImpl implements ArticleFlags {
    * compile.
    */
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   static {
     // Created during class initialization and then discarded, so ArticleFlags exposes none of
     // these.

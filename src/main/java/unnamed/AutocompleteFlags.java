@@ -8,8 +8,8 @@ public final class AutocompleteFlags implements AutocompleteFlagsApi {
 
   static {
     // Both flags default to true, so each behaviour is on unless an override disables it.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // This getter reads through the field named recolorAutocompleteSuggestionIcons, which differs
     // from the getter's own name.
     recolorAutocompleteSuggestionIcons =

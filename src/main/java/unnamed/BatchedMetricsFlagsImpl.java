@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BatchedMetricsFlagsImpl implements BatchedMetricsFlags {
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   static {
     // Both switches are created but dropped, so only the priority string can be read here.
     FACTORY.booleanFlag("GSS__v26_enable_case_insensitive_content_type", true);

@@ -9,8 +9,8 @@ public final class ChatErrorFlags implements ChatErrorFlagsApi {
   static {
     // Both flags default to true, so the behaviours they gate are on unless an override disables
     // them.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // Its getter is isChatErrorAfterQueueEnabled.
     chatErrorAfterQueueEnabled =
         flagsBuilder.booleanFlag("GSS__enable_chat_error_after_queue", true);

@@ -8,8 +8,8 @@ public final class ChatSurveyFlags implements ChatSurveyFlagsApi {
 
   static {
     // Both flags default to true.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // Its getter is isInjectCorrectChatSurveyJavascript.
     injectCorrectChatSurveyJavascript =
         flagsBuilder.booleanFlag("GSS__inject_correct_chat_survey_javascript", true);

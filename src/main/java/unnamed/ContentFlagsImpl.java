@@ -6,7 +6,7 @@ public final class ContentFlagsImpl implements ContentFlags {
    * initialization.
    */
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   static {
     // The flags in these static blocks are created but not kept, so ContentFlags cannot read them.
     FACTORY.booleanFlag("GSS__background_open_helprtc_activity_on_notification", true);

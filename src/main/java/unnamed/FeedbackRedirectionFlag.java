@@ -7,8 +7,8 @@ public final class FeedbackRedirectionFlag implements FeedbackRedirectionApi {
    * an override turns it on.
    */
   public static final Flag feedbackRedirectionEnabled =
-      new FlagsBuilder("com.google.android.apps.helprtc")
-          .withContext(FlagsContext.create())
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
           .build()
           .booleanFlag("GSS__feedback_redirection_enabled", false);
 

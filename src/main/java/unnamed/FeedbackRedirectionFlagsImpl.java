@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FeedbackRedirectionFlagsImpl implements FeedbackRedirectionFlags {
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   /**
    * Defaults to false, unlike most flags in these classes, so redirection stays off until the flag
    * is set.

@@ -9,8 +9,8 @@ public final class ForceFlags implements ForceFlagsApi {
   static {
     // These two flags are declared under the same package name as every other flag class in this
     // package.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // Both flags default to false, so nothing is forced unless an override sets them.
     forceDisableAllFlags = flagsBuilder.booleanFlag("GSS__force_disable_all_flags", false);
     forceEnableLegacyContactOptions =

@@ -5,7 +5,7 @@ public final class MiscFlagsImpl implements MiscFlags {
    * Declared first, since every flag and static block below calls it while the class initializes.
    */
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   static {
     // Created and then dropped, so MiscFlags exposes only the three stored flags.
     FACTORY.booleanFlag("GSS__fallback_cronet_provider", true);

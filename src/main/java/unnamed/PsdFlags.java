@@ -9,8 +9,8 @@ public final class PsdFlags implements PsdFlagsApi {
 
   static {
     // All three flags default to true.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // The key ends in "npe" without a "fix" suffix, but it backs isPromotedContentViewNpeFix.
     promotedContentViewNpeFix = flagsBuilder.booleanFlag("GSS__promoted_content_view_npe", true);
     sanitizeNullPsd = flagsBuilder.booleanFlag("GSS__sanitize_null_psd", true);

@@ -7,8 +7,8 @@ public final class ReportPriority implements ReportPriorityApi {
    * A free-form priority string defaulting to "medium". It is not validated here.
    */
   public static final Flag reportBatchedMetricsPriority =
-      new FlagsBuilder("com.google.android.apps.helprtc")
-          .withContext(FlagsContext.create())
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
           .build()
           .stringFlag("GSS__v26_report_batched_metrics_priority_cronet", "medium");
 

@@ -9,8 +9,8 @@ public final class ToolbarFlags implements ToolbarFlagsApi {
 
   static {
     // Each of the three flags here defaults to true.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     // When true, toolbar scroll flags are kept on a help action click instead of being reset.
     doNotResetToolbarScrollFlagsOnHelpActionClick =
         flagsBuilder.booleanFlag(

@@ -9,8 +9,8 @@ public final class WebViewFlags implements WebViewFlagsApi {
 
   static {
     // All three flags default to true.
-    FlagsBuilder flagsBuilder =
-        new FlagsBuilder("com.google.android.apps.helprtc").withContext(FlagsContext.create()).build();
+    FlagFactory flagsBuilder =
+        new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
     unifiedRenderingApiForContentUrl =
         flagsBuilder.booleanFlag("GSS__enable_unified_rendering_api_for_content_url", true);
     fixToolbarScrollFlagsNpe =
