@@ -21,7 +21,7 @@ public abstract class BackStackTransaction {
     }
 
     public final void replace(int i, HostedFragment fragment, String str) {
-        doAddOp(i, fragment, str, 1);
+        doAddOp(i, fragment, str, 2);
     }
 
     public final void add(HostedFragment fragment, String str) {

@@ -84,6 +84,10 @@ public final class CompletionRunnable implements Runnable {
                         forwarder.onFailure(e);
                         return;
                     }
+                    if (next == null) {
+                        forwarder.onFailure(new NullPointerException("Continuation returned null"));
+                        return;
+                    }
                     // Whichever way the next task ends, that outcome completes the forwarder's
                     // task.
                     next.addOnSuccessListener(ListenerExecutors.immediate, forwarder);

@@ -806,7 +806,7 @@ public final class ComponentHelper {
             ((Activity)this.owner).startActivityForResult(intent, 0);
          }
       } else {
-         this.logIntentEvent(label, position, actionType, detail, false);
+         this.logIntentEvent(TextUtils.isEmpty(label) ? intentUri.toString() : label, position, actionType, detail, false);
          Log.w("oH_IntentActionsUtil", "No Activity present to use for launching the intent, or not main thread.");
       }
 

@@ -118,11 +118,17 @@ final class DragTouchListener implements View.OnTouchListener {
         float x = motionEvent.getRawX();
         float y = motionEvent.getRawY();
         switch (motionEvent.getActionMasked()) {
-            // A fresh tracker is obtained for every gesture. The move case relies on it.
+            // A fresh tracker is obtained for every gesture, and the last one goes back to the
+            // pool. The move case relies on it.
             case MotionEvent.ACTION_DOWN:
-                // Start tracking velocity and store the initial position.
+                // Start tracking velocity and store the initial position. A gesture cancelled
+                // mid-drag left dragging set, so it is cleared here.
                 initialTouchX = x;
                 initialTouchY = y;
+                dragging = false;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                }
                 velocityTracker = VelocityTracker.obtain();
                 break;
             // ACTION_UP.

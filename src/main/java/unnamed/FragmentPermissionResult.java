@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Converts a permission-request result map into parallel permission and grant arrays, then
- * consumes the oldest pending launch record.
+ * consumes the oldest pending launch record and hands the result to its fragment.
  */
 final class FragmentPermissionResult implements ResultCallback {
     final FragmentHostManager fragmentManager;
@@ -36,9 +36,12 @@ final class FragmentPermissionResult implements ResultCallback {
         FragmentHostManager manager = this.fragmentManager;
         // The record is already consumed when the fragment is not found, so this result is only
         // logged.
-        if (manager.fragmentStore.findFragmentByWho(str) == null) {
+        HostedFragment fragment = manager.fragmentStore.findFragmentByWho(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment ".concat(String.valueOf(str)));
+            return;
         }
+        fragment.onRequestPermissionsResult(record.requestCode, permissions, grantResults);
     }
 
     public FragmentPermissionResult(FragmentHostManager fragmentManager) {

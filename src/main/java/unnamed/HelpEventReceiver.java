@@ -67,7 +67,7 @@ final class HelpEventReceiver extends BroadcastReceiver {
                 return;
             case 1:
                 closeSystemDialogs(context);
-                this.controller.endSharing();
+                this.controller.resumeSharing();
                 return;
             case 2:
                 closeSystemDialogs(context);
@@ -78,7 +78,7 @@ final class HelpEventReceiver extends BroadcastReceiver {
                 endStats.endReason = 2;
                 endStats.bitField |= 512;
                 ScreenshareComponents.reportStats((SessionMetrics) statsBuilder.build());
-                this.controller.resumeSharing();
+                this.controller.endSharing();
                 return;
             case 3:
                 closeSystemDialogs(context);

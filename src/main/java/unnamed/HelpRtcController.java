@@ -108,12 +108,12 @@ public final class HelpRtcController {
         this.endAction = createNotificationAction(2131886400, "com.google.android.apps.helprtc.intent.END");
     }
 
-    public final void resumeSharing() {
+    public final void endSharing() {
         if (this.actionPending) {
             return;
         }
         this.actionPending = true;
-        ((ScreenshareService) this.serviceRef.target).startSession();
+        ((ScreenshareService) this.serviceRef.target).stopSession();
     }
 
     public final void pauseSharing() {
@@ -125,7 +125,7 @@ public final class HelpRtcController {
         ((ScreenshareService) helperService.target).runOnLooper(new TaskRunnable2(helperService, 1, null), false);
     }
 
-    public final void endSharing() {
+    public final void resumeSharing() {
         if (this.actionPending) {
             return;
         }
@@ -162,9 +162,8 @@ public final class HelpRtcController {
             builder.configureDefaults();
             if (style2.colorRes != style.colorRes) {
                 this.avatarLoader.setColor2(style2.colorRes);
-
-                builder.color = this.resources.getColor(style2.colorRes);
             }
+            builder.color = this.resources.getColor(style2.colorRes);
             if (isOreoOrNewer() && style2.actionRes != 0) {
                 builder.setTitle(this.resources.getString(style2.actionRes));
             }

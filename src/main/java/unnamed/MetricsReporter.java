@@ -434,9 +434,9 @@ public final class MetricsReporter {
             // and category is non-null).
             if (!localArticles.isEmpty()
                     || DeviceCompat.isEnabled(MetricsFlags.isReportMetricWhenNoSuggestionsOrSearchResults()) && category != null) {
-                // With the no-results flag off, this branch is reached only with a non-empty list,
-                // so reading element 0 cannot run past the end.
-                String queryField = DeviceCompat.isEnabled(MetricsFlags.isReportMetricWhenNoSuggestionsOrSearchResults())
+                // Without the no-results flag or a category, this branch is reached only with a
+                // non-empty list, so reading element 0 cannot run past the end.
+                String queryField = DeviceCompat.isEnabled(MetricsFlags.isReportMetricWhenNoSuggestionsOrSearchResults()) && category != null
                         ? category
                         : ((SearchScreenData) localArticles.get(0)).query;
                 HelpConfig fetchedConfig = fragment.getHelpConfig();

@@ -5,7 +5,7 @@ import android.media.projection.MediaProjection;
 import com.google.android.apps.helprtc.screenshare.rtc.ScreenshareService;
 
 /**
- * Records a stop event on the shared screenshare state, then starts a session on the host's
+ * Records a stop event on the shared screenshare state, then stops the session on the host's
  * ScreenshareService.
  */
 public final class ProjectionStopCallback extends MediaProjection.Callback {
@@ -43,7 +43,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
       // host.target must be a ScreenshareService here; otherwise the cast throws
       // ClassCastException.
       ScreenshareService screensession =  (ScreenshareService) config.target;
-      screensession.startSession();
+      screensession.stopSession();
     }
 
   final ScreenCaptureState capture;

@@ -59,13 +59,12 @@ public final class ScreenshareClickListener implements View.OnClickListener {
     	  		screenshareEvent = builder.build();
     	  		ScreenshareComponents.reportStats((SessionMetrics) screenshareEvent);
 		  OverlayController cast = (OverlayController) target;
-            // The controller's resumeSharing is its end path (ServiceRunnable 13).
-            cast.host.resumeSharing();
+            cast.host.endSharing();
 		  return;
 
-      // The pause is cancelled (the controller's endSharing resumes) before the overlay is hidden.
+      // The pause is cancelled (sharing resumes) before the overlay is hidden.
       case 1: cast = (OverlayController) target;
-            cast.host.endSharing();
+            cast.host.resumeSharing();
             ((OverlayController) target).hideOverlay();
             return;
 

@@ -55,7 +55,7 @@ public final class StatusStyle {
         this();
         this.titleRes = 2131886441;
         if (!HelpRtcController.isOreoOrNewer()) {
-            this.subtitleRes = 2131886441;
+            this.subtitleRes = 2131886402;
             this.actionRes = 2131886403;
         } else {
             this.subtitleRes = 2131886403;

@@ -359,14 +359,14 @@ public final class TaskRunnable2 implements Runnable {
             case 15:
                 WakeLockHelper wakeLockHelper = (WakeLockHelper) this.target;
                 synchronized (wakeLockHelper.lock) {
-                    // If the lock is still held after one release, the count is reset to 1 and it
-                    // is reacquired.
+                    // If the lock is still held after one release, the count is reset to 1 and
+                    // released once more, so the lock is let go.
                     if (wakeLockHelper.isHeld()) {
                         Log.e("WakeLock", wakeLockHelper.tag + " ** IS FORCE-RELEASED ON TIMEOUT **");
                         wakeLockHelper.release();
                         if (wakeLockHelper.isHeld()) {
                             wakeLockHelper.count = 1;
-                            wakeLockHelper.reacquire();
+                            wakeLockHelper.release();
                         }
                     }
                 }

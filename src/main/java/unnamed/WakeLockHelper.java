@@ -30,12 +30,4 @@ public final class WakeLockHelper {
             }
         }
     }
-
-    public final void reacquire() {
-        synchronized (lock) {
-            if (!wakeLock.isHeld()) {
-                wakeLock.acquire();
-            }
-        }
-    }
 }

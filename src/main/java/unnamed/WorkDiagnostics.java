@@ -14,11 +14,11 @@ public final class WorkDiagnostics {
     }
 
     /**
-     * For each work spec, builds one tab-separated line: id, worker class, system id, state name,
-     * work names and tags.
+     * For each work spec, appends one tab-separated line to out: id, worker class, system id, state
+     * name, work names and tags.
      */
     public static final void appendWorkInfo(
-            WorkNameQueries workDatabase, WorkTagQueries tagReader, SystemIdQueries workInfoMap, List list) {
+            WorkNameQueries workDatabase, WorkTagQueries tagReader, SystemIdQueries workInfoMap, List list, StringBuilder out) {
         for (WorkSpecRecord workSpec : (List<WorkSpecRecord>) list) {
             SystemIdEntry entry = SystemIdLookup.find(workInfoMap, WorkSpecIds.generationalId(workSpec));
             // With no entry for the generational id, systemId stays null and the builder writes
@@ -48,7 +48,7 @@ public final class WorkDiagnostics {
 
             String workNames = CollectionText.joinToString(names);
             String tags = CollectionText.joinToString(tagReader.getTagsForWorkSpecId(workSpec.id));
-            StringBuilder sb = new StringBuilder().append('\n').append(workSpec.id).append("\t ")
+            StringBuilder sb = out.append('\n').append(workSpec.id).append("\t ")
                     .append(workSpec.workerClassName).append("\t ").append(systemId).append("\t ");
             int state = workSpec.state;
             String stateName = WorkStates.toName(state);

@@ -50,7 +50,7 @@ import unnamed.TaskRunnable2;
 import unnamed.VarargsRunnable;
 import unnamed.VoidConsumer;
 import unnamed.DispatchRunnable;
-import unnamed.Clocks;
+import unnamed.ScreenshareFlags;
 
 /**
  * Runs accept, decline and standby commands. Session work is posted to its own looper executor,
@@ -211,7 +211,7 @@ public class ScreenshareService extends Service {
         runOnLooper(new VarargsRunnable(this, action, args, 2), true);
     }
 
-    public final void startSession() {
+    public final void stopSession() {
         runOnLooper(new ServiceRunnable(this, 13), true);
     }
 
@@ -426,7 +426,7 @@ public class ScreenshareService extends Service {
             String localDescriptionStr = localDescription.description;
             NameUpdateRequest request = new NameUpdateRequest(localDescription.description, VoidConsumer.IGNORE_VOID_FOURTH, new ScreenshareErrorHandler(ScreenshareComponents.getComponentHelper(), 4, null));
             RequestQueue.add(request);
-            scheduleIceTimeout(10, (int) Clocks.instance.get().elapsedRealtimeMs());
+            scheduleIceTimeout(10, (int) ScreenshareFlags.INSTANCE.get().iceTimeoutMs());
         }
     }
 }

@@ -85,7 +85,7 @@ public class ScreenshareServiceTest {
         // A session still running would write into the next test's session.
         for (ScreenshareService service : started) {
             if (service.session != null && !service.stopping) {
-                service.startSession();
+                service.stopSession();
                 waitFor("the session to end", () -> service.stopping);
             }
         }
@@ -258,8 +258,8 @@ public class ScreenshareServiceTest {
 
     @Test
     public void theAgentLeavingReconnectsThenEndsTheSession() throws Exception {
-        System.setProperty("GSS__screenshare_ice_timeout_ms", "300");
         ScreenshareService service = connected();
+        System.setProperty("GSS__screenshare_ice_timeout_ms", "300");
 
         // The agent's connection closes with the server.
         server.close();
