@@ -15,7 +15,7 @@ final class BestActionModuleRequest extends HelpApiRequest {
 
     @Override
     public final int getRequestTimeout() {
-        return resolveTimeout(CronetConfigHolder.INSTANCE.getConfig().bestActionModuleTimeout());
+        return resolveTimeout(CronetConfigHolder.INSTANCE.get().bestActionModuleTimeout());
     }
 
     /**

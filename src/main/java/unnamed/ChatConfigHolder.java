@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives access to the {@link ChatConfigApi} flag values for Chat features. */
-public final class ChatConfigHolder implements ConfigProvider {
+public final class ChatConfigHolder implements Supplier<ChatConfigApi> {
   /**
    * Eager singleton, so isChatFeatureEnabled works on first call without setup.
    */
@@ -10,17 +10,17 @@ public final class ChatConfigHolder implements ConfigProvider {
   /**
    * Instantiating ChatConfigApiFlags here triggers its class initialization.
    */
-  private final ConfigProvider configProvider = bwl.M(bwl.O(new ChatConfigApiFlags()));
+  private final Supplier<ChatConfigApi> configProvider = Suppliers.memoize(Suppliers.ofInstance(new ChatConfigApiFlags()));
 
   public ChatConfigHolder() {}
 
   /** Returns {@code true} if Chat is enabled. */
   public static boolean isChatFeatureEnabled() {
-    return ChatConfigHolder.INSTANCE.getConfig().isChatEnabled();
+    return ChatConfigHolder.INSTANCE.get().isChatEnabled();
   }
 
   @Override
-  public ChatConfigApi getConfig() {
-    return (ChatConfigApi) configProvider.getConfig();
+  public ChatConfigApi get() {
+    return (ChatConfigApi) configProvider.get();
   }
 }

@@ -1,25 +1,25 @@
 package unnamed;
 
 /** Gives access to the {@link ChatSurveyFlagsApi} flag values for chat and surveys. */
-public final class ChatSurveyFlagsHolder implements ConfigProvider {
+public final class ChatSurveyFlagsHolder implements Supplier<ChatSurveyFlagsApi> {
   /**
    * Created eagerly when the class loads, so the static helper needs no setup.
    */
   public static final ChatSurveyFlagsHolder INSTANCE = new ChatSurveyFlagsHolder();
 
-  private final ConfigProvider configProvider = bwl.M(bwl.O(new ChatSurveyFlags()));
+  private final Supplier<ChatSurveyFlagsApi> configProvider = Suppliers.memoize(Suppliers.ofInstance(new ChatSurveyFlags()));
 
   public ChatSurveyFlagsHolder() {}
 
   /** Returns {@code true} if the chat message input text is saved and restored. */
   public static boolean isChatInputRestoreEnabled() {
     // Only the save-and-restore flag has a shortcut. The JavaScript flag is read through
-    // getConfig().
-    return INSTANCE.getConfig().isSaveAndRestoreChatMessageInput();
+    // get().
+    return INSTANCE.get().isSaveAndRestoreChatMessageInput();
   }
 
   @Override
-  public ChatSurveyFlagsApi getConfig() {
-    return (ChatSurveyFlagsApi) configProvider.getConfig();
+  public ChatSurveyFlagsApi get() {
+    return (ChatSurveyFlagsApi) configProvider.get();
   }
 }

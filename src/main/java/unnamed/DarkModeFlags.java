@@ -7,8 +7,8 @@ public final class DarkModeFlags implements DarkModeFlagsApi {
    * The single flag is created at class load and defaults to true.
    */
   public static final Flag webViewBackgroundColorUpdateForDarkMode =
-      new FlagsBuilder("com.google.android.apps.helprtc")
-          .withContext(FlagsContext.create())
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
           .build()
           .booleanFlag("GSS__update_webview_background_color_for_dark_mode", true);
 

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Gives access to the {@link DarkModeFlagsApi} flag values for dark mode. */
-public final class DarkModeFlagsHolder implements ConfigProvider {
+public final class DarkModeFlagsHolder implements Supplier<DarkModeFlagsApi> {
   /**
-   * No static shortcut here, so callers use INSTANCE.getConfig().
+   * No static shortcut here, so callers use INSTANCE.get().
    */
   public static final DarkModeFlagsHolder INSTANCE = new DarkModeFlagsHolder();
 
-  private final ConfigProvider configProvider = bwl.M(bwl.O(new DarkModeFlags()));
+  private final Supplier<DarkModeFlagsApi> configProvider = Suppliers.memoize(Suppliers.ofInstance(new DarkModeFlags()));
 
   public DarkModeFlagsHolder() {}
 
   @Override
-  public DarkModeFlagsApi getConfig() {
-    return (DarkModeFlagsApi) configProvider.getConfig();
+  public DarkModeFlagsApi get() {
+    return (DarkModeFlagsApi) configProvider.get();
   }
 }

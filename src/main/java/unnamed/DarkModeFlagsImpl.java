@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DarkModeFlagsImpl implements DarkModeFlags {
+public final class DarkModeFlagsImpl implements DarkModeFlagsApi {
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   /**
    * Defaults to true. The getter returns whatever the flag holds and does not check the current
    * theme.
@@ -13,7 +13,7 @@ public final class DarkModeFlagsImpl implements DarkModeFlags {
   public DarkModeFlagsImpl() {}
 
   @Override
-  public boolean isUpdateWebviewBackgroundColorForDarkMode() {
+  public boolean isWebViewBackgroundColorUpdateEnabled() {
     return (boolean) updateWebviewBackgroundColorForDarkMode.get();
   }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
-final public class DarkModeFlagsProvider implements Supplier<DarkModeFlags> {
+final public class DarkModeFlagsProvider implements Supplier<DarkModeFlagsApi> {
   // Singleton
   public static final DarkModeFlagsProvider INSTANCE = new DarkModeFlagsProvider();
 
-  private final Supplier<DarkModeFlags> supplier;
+  private final Supplier<DarkModeFlagsApi> supplier;
 
   /**
    * Builds DarkModeFlagsImpl once for each provider, and every get() returns that object.
    */
   public DarkModeFlagsProvider() {
-    Supplier<DarkModeFlags> ephemeralSupplier = Suppliers.ofInstance(new DarkModeFlagsImpl());
+    Supplier<DarkModeFlagsApi> ephemeralSupplier = Suppliers.ofInstance(new DarkModeFlagsImpl());
     this.supplier = Suppliers.memoize(ephemeralSupplier);
   }
 
   @Override
-  public DarkModeFlags get() {
+  public DarkModeFlagsApi get() {
     return supplier.get();
   }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Gives access to the {@link ExperimentFlagsApi} experimental flag values. */
-public final class ExperimentFlagsHolder implements ConfigProvider {
+public final class ExperimentFlagsHolder implements Supplier<ExperimentFlagsApi> {
   /**
    * Unlike the other holders, INSTANCE is private. Outside code reaches this shared instance only
    * through isExperimentFlagEnabled.
    */
   private static final ExperimentFlagsHolder INSTANCE = new ExperimentFlagsHolder();
 
-  private final ConfigProvider configProvider = bwl.M(bwl.O(new ExperimentFlags()));
+  private final Supplier<ExperimentFlagsApi> configProvider = Suppliers.memoize(Suppliers.ofInstance(new ExperimentFlags()));
 
   /**
    * The constructor stays public, so callers can build separate instances that do not share
@@ -18,11 +18,11 @@ public final class ExperimentFlagsHolder implements ConfigProvider {
 
   /** Returns {@code true} if the experiment flag is enabled. */
   public static boolean isExperimentFlagEnabled() {
-    return ExperimentFlagsHolder.INSTANCE.getConfig().isExperimentFlagEnabled();
+    return ExperimentFlagsHolder.INSTANCE.get().isExperimentFlagEnabled();
   }
 
   @Override
-  public ExperimentFlagsApi getConfig() {
-    return (ExperimentFlagsApi) configProvider.getConfig();
+  public ExperimentFlagsApi get() {
+    return (ExperimentFlagsApi) configProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Gives access to the {@link ForceFlagsApi} flag values. */
-public final class ForceFlagsHolder implements ConfigProvider {
+public final class ForceFlagsHolder implements Supplier<ForceFlagsApi> {
   /**
    * Created eagerly under the JVM's class-initialization lock, so the static shortcut needs no
    * setup.
@@ -12,17 +12,17 @@ public final class ForceFlagsHolder implements ConfigProvider {
    * Constructing ForceFlags here forces that class's static block to run, which declares its
    * flags.
    */
-  private final ConfigProvider configProvider = bwl.M(bwl.O(new ForceFlags()));
+  private final Supplier<ForceFlagsApi> configProvider = Suppliers.memoize(Suppliers.ofInstance(new ForceFlags()));
 
   public ForceFlagsHolder() {}
 
   /** Returns {@code true} if all flags are force-disabled. */
   public static boolean isForceDisableAllFlags() {
-    return ForceFlagsHolder.INSTANCE.getConfig().isForceDisableAllFlags();
+    return ForceFlagsHolder.INSTANCE.get().isForceDisableAllFlags();
   }
 
   @Override
-  public ForceFlagsApi getConfig() {
-    return (ForceFlagsApi) configProvider.getConfig();
+  public ForceFlagsApi get() {
+    return (ForceFlagsApi) configProvider.get();
   }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ToolbarFlagsImpl implements ToolbarFlags {
+public final class ToolbarFlagsImpl implements ToolbarFlagsApi {
   /**
    * Declared before the flags, because using it in an earlier static initializer would be an
    * illegal forward reference.
    */
   private static final FlagFactory FACTORY =
-    new FlagFactory("com.google.android.apps.helprtc").withOptions(FlagOptions.defaults()).build();
+    new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
   public static final Flag doNotResetToolbarScrollFlags =
     FACTORY.booleanFlag("GSS__do_not_reset_toolbar_scroll_flags_on_help_action_click", true);
   public static final Flag fixChatPersistenceUtilNpe =

@@ -1,13 +1,13 @@
 package unnamed;
 
-final public class ToolbarFlagsProvider implements Supplier<ToolbarFlags> {
+final public class ToolbarFlagsProvider implements Supplier<ToolbarFlagsApi> {
   // Singleton
   public static final ToolbarFlagsProvider INSTANCE = new ToolbarFlagsProvider();
 
-  private final Supplier<ToolbarFlags> supplier;
+  private final Supplier<ToolbarFlagsApi> supplier;
 
   public ToolbarFlagsProvider() {
-    Supplier<ToolbarFlags> ephemeralSupplier = Suppliers.ofInstance(new ToolbarFlagsImpl());
+    Supplier<ToolbarFlagsApi> ephemeralSupplier = Suppliers.ofInstance(new ToolbarFlagsImpl());
     this.supplier = Suppliers.memoize(ephemeralSupplier);
   }
   /**
@@ -19,7 +19,7 @@ final public class ToolbarFlagsProvider implements Supplier<ToolbarFlags> {
   }
 
   @Override
-  public ToolbarFlags get() {
+  public ToolbarFlagsApi get() {
     return supplier.get();
   }
 }
