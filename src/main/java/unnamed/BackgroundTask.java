@@ -80,8 +80,8 @@ public final class BackgroundTask implements Runnable {
                                 controller.requestConfig,
                                 controller.requestParams,
                                 deadline,
-                                (aru) target,
-                                (art) target,
+                                (ResponseListener) target,
+                                (ErrorListener) target,
                                 controller.executor);
                     }
                 }

@@ -27,11 +27,6 @@ public final class CacheDispatcher extends Thread {
      */
     private volatile boolean quitting = false;
 
-    static {
-        // Loads the log class.
-        String tag = asa.a;
-    }
-
     /**
      * Creates a new cache triage dispatcher thread. You must call {@link #quit()} in order to
      * terminate the thread.
@@ -56,17 +51,16 @@ public final class CacheDispatcher extends Thread {
      */
     private void processNextRequest() throws InterruptedException {
         // Get a request from the cache triage queue, blocking until one is available.
-        arp request = (arp) this.cacheQueue.take();
-        int i = arz.a;
-        request.p();
+        VolleyRequest request = (VolleyRequest) this.cacheQueue.take();
+        request.logCacheLookup();
         try {
             // If a request has been canceled, don't bother dispatching a cache hit response.
-            if (request.k()) {
-                request.o();
+            if (request.isCanceled()) {
+                request.finish();
                 return;
             }
             // Attempt to retrieve this item from cache.
-            CacheEntry entry = this.cache.get(request.d());
+            CacheEntry entry = this.cache.get(request.getCacheKey());
             if (entry == null) {
                 // Cache miss; send off to the network unless the waiting-request check holds it back.
                 if (!this.networkHelper.holdIfWaiting(request)) {
@@ -81,7 +75,7 @@ public final class CacheDispatcher extends Thread {
             if (entry.ttl < timestamp) {
                 // Keeps the expired entry on the request for the network stage. The parse-failure
                 // path clears it.
-                request.j = entry;
+                request.cacheEntry = entry;
                 // Send off to the network unless the waiting-request check holds it back.
                 if (!this.networkHelper.holdIfWaiting(request)) {
                     this.networkQueue.put(request);
@@ -113,12 +107,12 @@ public final class CacheDispatcher extends Thread {
                 }
             }
             // Cached data is always presented as status 200.
-            arm response = new arm(/* statusCode */ 200, data, headers, false);
-            arv parsed = request.b(response);
-            if (!parsed.b()) {
+            NetworkResponse response = new NetworkResponse(/* statusCode */ 200, data, headers, false);
+            VolleyResponse parsed = request.parseNetworkResponse(response);
+            if (!parsed.isSuccess()) {
                 // Parsing failed; drop the entry and go to the network.
-                this.cache.remove(request.d());
-                request.j = null;
+                this.cache.remove(request.getCacheKey());
+                request.cacheEntry = null;
                 if (!this.networkHelper.holdIfWaiting(request)) {
                     this.networkQueue.put(request);
                 }
@@ -127,11 +121,11 @@ public final class CacheDispatcher extends Thread {
             // Soft-expired but parseable: the cached response is delivered now, and the runnable
             // hands the request on afterwards.
             if (entry.softTtl < timestamp) {
-                request.j = entry;
-                parsed.b = true;
+                request.cacheEntry = entry;
+                parsed.intermediate = true;
                 // Deliver the cached response and hand the request on afterwards.
                 if (!this.networkHelper.holdIfWaiting(request)) {
-                    this.delivery.postResponseThen(request, parsed, new apl(this, request, 5));
+                    this.delivery.postResponseThen(request, parsed, new CacheDispatcherTask(this, request, 5));
                 } else {
                     this.delivery.postResponse(request, parsed);
                 }
@@ -140,7 +134,7 @@ public final class CacheDispatcher extends Thread {
                 this.delivery.postResponse(request, parsed);
             }
         } finally {
-            request.p();
+            request.logCacheLookup();
         }
     }
 
@@ -167,7 +161,7 @@ public final class CacheDispatcher extends Thread {
                     return;
                 }
                 // An interrupt without quit() is logged, and the loop keeps taking requests.
-                asa.b("Ignoring spurious interrupt of CacheDispatcher thread; use quit() to terminate it");
+                VolleyLog.e("Ignoring spurious interrupt of CacheDispatcher thread; use quit() to terminate it");
             }
         }
     }

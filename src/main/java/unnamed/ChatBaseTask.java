@@ -15,18 +15,18 @@ import java.util.concurrent.ExecutorService;
  * posted to the chat request URL. A 2xx answer goes to the listener as the ChatRequestStatus it
  * carries, any other to the error listener.
  */
-public abstract class ChatBaseTask extends arp {
+public abstract class ChatBaseTask extends VolleyRequest {
     protected final Context context;
     protected final HelpConfig config;
     /** The key the request is made under (see {@link #generateId}). */
     public final String requestKey;
-    private final aru listener;
+    private final ResponseListener listener;
     /** The metrics events of the request and the store they go to (see {@link #setEvent}). */
     int requestEvent;
     int responseEvent;
     RequestParams params;
 
-    protected ChatBaseTask(Context context, HelpConfig config, String requestKey, aru listener, art errorListener) {
+    protected ChatBaseTask(Context context, HelpConfig config, String requestKey, ResponseListener listener, ErrorListener errorListener) {
         super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
                 .buildUpon()
                 .encodedPath(HelpGssConfigAccessor.getChatRequestPath())
@@ -65,8 +65,8 @@ public abstract class ChatBaseTask extends arp {
             HelpConfig config,
             RequestParams params,
             long requestId,
-            aru listener,
-            art errorListener,
+            ResponseListener listener,
+            ErrorListener errorListener,
             ExecutorService executor) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         String deviceId = DeviceIds.getDeviceId(context);
@@ -76,18 +76,18 @@ public abstract class ChatBaseTask extends arp {
                     false, deviceId).fetchRequestStatus();
             mainHandler.post(() -> {
                 if (result.status != null) {
-                    listener.b(result.status);
+                    listener.onResponse(result.status);
                 } else if (result.statusCode == -1) {
-                    errorListener.aQ(new ary());
+                    errorListener.onErrorResponse(new VolleyError());
                 } else {
-                    errorListener.aQ(new ary(new arm(result.statusCode, null, null, false)));
+                    errorListener.onErrorResponse(new VolleyError(new NetworkResponse(result.statusCode, null, null, false)));
                 }
             });
         });
     }
 
     @Override
-    public byte[] s() {
+    public byte[] getBody() {
         MessageBuilder builder = ChatQueueActionBuilder.DEFAULT_INSTANCE.createBuilder();
         ChatQueueActionBuilder action = (ChatQueueActionBuilder) builder.instance;
         if (config.token != null) {
@@ -105,22 +105,22 @@ public abstract class ChatBaseTask extends arp {
     }
 
     @Override
-    protected arv b(arm response) {
-        if (response.a < 200 || response.a >= 300) {
-            return arv.a(new ary(response));
+    protected VolleyResponse parseNetworkResponse(NetworkResponse response) {
+        if (response.statusCode < 200 || response.statusCode >= 300) {
+            return VolleyResponse.error(new VolleyError(response));
         }
         try {
-            return arv.c(MessageBase.parseFrom(
-                    ChatRequestStatus.DEFAULT_INSTANCE, response.b, ProtoExtensionRegistry.getEmptyRegistry()));
+            return VolleyResponse.success(MessageBase.parseFrom(
+                    ChatRequestStatus.DEFAULT_INSTANCE, response.data, ProtoExtensionRegistry.getEmptyRegistry()));
         } catch (ProtoParseException e) {
-            return arv.a(new ary(e));
+            return VolleyResponse.error(new VolleyError(e));
         }
     }
 
     @Override
     protected void deliverResponse(Object result) {
         if (listener != null) {
-            listener.b(result);
+            listener.onResponse(result);
         }
     }
 }

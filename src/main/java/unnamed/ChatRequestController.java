@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Controller for retries and polls a status request.
  */
-public final class ChatRequestController implements aru, art, ResultCallback {
+public final class ChatRequestController implements ResponseListener, ErrorListener, ResultCallback {
     public Handler retryHandler;
     public Runnable retryRunnable;
     Handler pollHandler;
@@ -71,14 +71,14 @@ public final class ChatRequestController implements aru, art, ResultCallback {
     }
 
     @Override
-    public void aQ(ary response) {
-        arm status = response.networkResponse;
+    public void onErrorResponse(VolleyError response) {
+        NetworkResponse status = response.networkResponse;
         // A response with no result counts as -1 and is retried.
-        handleStatusCode(status == null ? -1 : status.a);
+        handleStatusCode(status == null ? -1 : status.statusCode);
     }
 
     @Override
-    public void b(Object data) {
+    public void onResponse(Object data) {
         ChatRequestStatus chatRequestStatus = (ChatRequestStatus) data;
         handleStatus(chatRequestStatus);
     }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public final class EndCallRequest extends SignalingRequest {
 
-  public EndCallRequest(String displayName, int index, aru consumer, art errorCallback) {
+  public EndCallRequest(String displayName, int index, ResponseListener consumer, ErrorListener errorCallback) {
     super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().endCallPath())
@@ -15,20 +15,20 @@ public final class EndCallRequest extends SignalingRequest {
   }
 
   @Override
-  protected final arv b(arm response) {
-    int statusCode = response.a;
+  protected final VolleyResponse parseNetworkResponse(NetworkResponse response) {
+    int statusCode = response.statusCode;
     // Only 200 and 202 count as success, and then the result is null. Any other status becomes an
     // error that wraps the response.
     if (statusCode == 202 || statusCode == 200) {
-      return arv.c(null);
+      return VolleyResponse.success(null);
     }
 
-    ary errorMessage = new ary(response);
-    return arv.a(errorMessage);
+    VolleyError errorMessage = new VolleyError(response);
+    return VolleyResponse.error(errorMessage);
   }
 
   @Override
-  public final byte[] s() {
+  public final byte[] getBody() {
     MessageBuilder builder = EndCallBody.DEFAULT_INSTANCE.createBuilder();
 
     String s = displayName;

@@ -8,7 +8,7 @@ import android.net.Uri;
  */
 public final class HeartbeatRequest extends SignalingRequest {
 
-  public HeartbeatRequest(aru consumer, art errorCallback) {
+  public HeartbeatRequest(ResponseListener consumer, ErrorListener errorCallback) {
     super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().heartbeatPath())
@@ -17,18 +17,18 @@ public final class HeartbeatRequest extends SignalingRequest {
   }
 
   @Override
-  protected final arv b(arm response) {
-    int statusCode = response.a;
+  protected final VolleyResponse parseNetworkResponse(NetworkResponse response) {
+    int statusCode = response.statusCode;
 	if (statusCode == 202 || statusCode == 200) {
-      return arv.c(null);
+      return VolleyResponse.success(null);
 		}
 
-		ary errorMessage = new ary(response);
-		return arv.a(errorMessage);
+		VolleyError errorMessage = new VolleyError(response);
+		return VolleyResponse.error(errorMessage);
   }
 
   @Override
-  public final byte[] s() {
+  public final byte[] getBody() {
     MessageBuilder builder = HeartbeatBody.DEFAULT_INSTANCE.createBuilder();
 
 

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class HttpNetwork {
 
-    public final arm performRequest(arp request) throws ary {
+    public final NetworkResponse performRequest(VolleyRequest request) throws VolleyError {
         while (true) {
             try {
                 return send(request, request.retryPolicy.currentTimeoutMs);
@@ -26,19 +26,19 @@ public final class HttpNetwork {
                 // Throws the timeout once the policy has no retries left.
                 request.retryPolicy.retry(new TimeoutError());
             } catch (IOException e) {
-                throw new ary(e);
+                throw new VolleyError(e);
             }
         }
     }
 
-    private static arm send(arp request, int timeoutMs) throws IOException, ary {
+    private static NetworkResponse send(VolleyRequest request, int timeoutMs) throws IOException, VolleyError {
         HttpURLConnection connection =
             (HttpURLConnection) new URL(request.getUrl()).openConnection();
         try {
             connection.setConnectTimeout(timeoutMs);
             connection.setReadTimeout(timeoutMs);
             connection.setUseCaches(false);
-            byte[] body = request.s();
+            byte[] body = request.getBody();
             if (body != null) {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
@@ -61,7 +61,7 @@ public final class HttpNetwork {
                     headers.add(new Header(field.getKey(), value));
                 }
             }
-            arm response = new arm(status, data, headers, status == HttpURLConnection.HTTP_NOT_MODIFIED);
+            NetworkResponse response = new NetworkResponse(status, data, headers, status == HttpURLConnection.HTTP_NOT_MODIFIED);
             if (status >= 500) {
                 throw new ServerError(response);
             }

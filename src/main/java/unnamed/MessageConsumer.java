@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageConsumer implements aru {
+public final class MessageConsumer implements ResponseListener {
 
   public MessageConsumer(ComponentHelper stub, byte[] pier) {
 	this.stub = stub;
@@ -8,7 +8,7 @@ public final class MessageConsumer implements aru {
   }
 
   @Override
-  public final void b(Object object) {
+  public final void onResponse(Object object) {
     ComponentHelper statusResponseHandler = stub;
     // The result must be a String. It is passed to postString on the HelpUiHelper held in
     // stub.state.

@@ -22,24 +22,24 @@ public final class NetworkDispatcher extends Thread {
         // Background thread priority, as the cache dispatcher uses.
         android.os.Process.setThreadPriority(10);
         while (true) {
-            arp request;
+            VolleyRequest request;
             try {
-                request = (arp) queue.take();
+                request = (VolleyRequest) queue.take();
             } catch (InterruptedException e) {
                 return;
             }
-            if (request.k()) {
-                request.o();
+            if (request.isCanceled()) {
+                request.finish();
                 continue;
             }
             try {
-                arm response = network.performRequest(request);
-                delivery.postResponse(request, request.b(response));
-            } catch (ary error) {
+                NetworkResponse response = network.performRequest(request);
+                delivery.postResponse(request, request.parseNetworkResponse(response));
+            } catch (VolleyError error) {
                 delivery.postError(request, error);
             } catch (RuntimeException e) {
-                asa.b("Unhandled exception " + e);
-                delivery.postError(request, new ary(e));
+                VolleyLog.e("Unhandled exception " + e);
+                delivery.postError(request, new VolleyError(e));
             }
         }
     }

@@ -30,7 +30,7 @@ public final class RequestQueue {
     }
 
     /** Adds a request to the queue; its listener or error listener is called on the main thread. */
-    public static void add(arp request) {
+    public static void add(VolleyRequest request) {
         RequestQueue queue;
         synchronized (RequestQueue.class) {
             if (instance == null) {

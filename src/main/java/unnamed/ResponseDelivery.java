@@ -10,25 +10,25 @@ import android.os.Looper;
 public final class ResponseDelivery {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public final void postResponse(arp request, arv response) {
+    public final void postResponse(VolleyRequest request, VolleyResponse response) {
         postResponseThen(request, response, null);
     }
 
     /** Delivers the response, then runs runnable (if any) on the main thread. */
-    public final void postResponseThen(arp request, arv response, Runnable runnable) {
+    public final void postResponseThen(VolleyRequest request, VolleyResponse response, Runnable runnable) {
         handler.post(new Delivery(request, response, runnable));
     }
 
-    public final void postError(arp request, ary error) {
-        postResponse(request, arv.a(error));
+    public final void postError(VolleyRequest request, VolleyError error) {
+        postResponse(request, VolleyResponse.error(error));
     }
 
     private static final class Delivery implements Runnable {
-        private final arp request;
-        private final arv response;
+        private final VolleyRequest request;
+        private final VolleyResponse response;
         private final Runnable then;
 
-        Delivery(arp request, arv response, Runnable then) {
+        Delivery(VolleyRequest request, VolleyResponse response, Runnable then) {
             this.request = request;
             this.response = response;
             this.then = then;
@@ -37,19 +37,19 @@ public final class ResponseDelivery {
         @Override
         public void run() {
             // A request canceled meanwhile gets no callback.
-            if (request.k()) {
-                request.o();
+            if (request.isCanceled()) {
+                request.finish();
                 return;
             }
-            if (response.b()) {
+            if (response.isSuccess()) {
                 request.deliverResponse(response.result);
             } else {
                 request.deliverError(response.error);
             }
             // An intermediate response (a soft-expired cache hit) leaves the request open for the
             // network's answer.
-            if (!response.b) {
-                request.o();
+            if (!response.intermediate) {
+                request.finish();
             }
             if (then != null) {
                 then.run();

@@ -16,7 +16,7 @@ public class RetryPolicy {
     }
 
     /** Prepares for the next retry by applying a backoff to the timeout. */
-    public void retry(ary error) throws ary {
+    public void retry(VolleyError error) throws VolleyError {
         retryCount++;
         // The timeout grows even on the throwing call. With multiplier 1, 2500 becomes 5000.
         currentTimeoutMs += (int) (currentTimeoutMs * backoffMultiplier);

@@ -8,7 +8,7 @@ import android.util.Log;
  * service's HelpUiHelper): a failed session init hands on no offer (the service's event 12), a
  * failed answer is logged and left to the answer timeout.
  */
-public final class ScreenshareErrorHandler implements art {
+public final class ScreenshareErrorHandler implements ErrorListener {
 
   public static final ScreenshareErrorHandler endInstance = new ScreenshareErrorHandler(1);
   public static final ScreenshareErrorHandler declineInstance = new ScreenshareErrorHandler(0);
@@ -25,7 +25,7 @@ public final class ScreenshareErrorHandler implements art {
 
 
   @Override
-  public final void aQ(ary error) {
+  public final void onErrorResponse(VolleyError error) {
 	  switch (type) {
     case 0: 
             Log.e("hrtc_SignalingClient", "decline-screenshare request failed", error);

@@ -9,7 +9,7 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
    * sessionId in field c. It also carries the timestamp and the label.
    */
   public ScreenshareUpdateRequest(String sessionId, int timestampMillis,
-      String statusLabel, aru consumer, art errorCallback) {
+      String statusLabel, ResponseListener consumer, ErrorListener errorCallback) {
     super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().statusUpdatePath())
@@ -22,18 +22,18 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
   }
 
   @Override
-  protected final arv b(arm response) {
-    int statusCode = response.a;
+  protected final VolleyResponse parseNetworkResponse(NetworkResponse response) {
+    int statusCode = response.statusCode;
 	if (statusCode == 202 || statusCode == 200) {
-      return arv.c(null);
+      return VolleyResponse.success(null);
 	}
 
-	ary errorMessage = new ary(response);
-	return arv.a(errorMessage);
+	VolleyError errorMessage = new VolleyError(response);
+	return VolleyResponse.error(errorMessage);
   }
 
   @Override
-  public final byte[] s() {
+  public final byte[] getBody() {
     MessageBuilder builder = StatusUpdateBody.DEFAULT_INSTANCE.createBuilder();
 
     String instance = ScreenshareComponents.getCurrentInvitationId();

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Indicates that the server responded with an error response.
  */
-public final class ServerError extends arw {
+public final class ServerError extends ServerResponseError {
     public ServerError() { }
 
-    public ServerError(arm networkResponse) {
+    public ServerError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 }

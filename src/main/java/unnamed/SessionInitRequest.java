@@ -8,7 +8,7 @@ import android.net.Uri;
  */
 public final class SessionInitRequest extends SignalingRequest {
 
-  public SessionInitRequest(aru consumer, art errorCallback) {
+  public SessionInitRequest(ResponseListener consumer, ErrorListener errorCallback) {
     super(Uri.parse(HelpGssConfigAccessor.getBaseUrl())
         .buildUpon()
         .encodedPath(Limits.INSTANCE.get().sessionInitPath())
@@ -17,33 +17,33 @@ public final class SessionInitRequest extends SignalingRequest {
   }
 
   @Override
-  protected final arv b(arm response) {
-    int statusCode = response.a;
+  protected final VolleyResponse parseNetworkResponse(NetworkResponse response) {
+    int statusCode = response.statusCode;
     // Only 200 and 202 count as success. Any other status is reported as an error that wraps the
     // response.
     if (statusCode != 202 && statusCode != 200) {
-      ary errorMessage = new ary(response);
-      return arv.a(errorMessage);
+      VolleyError errorMessage = new VolleyError(response);
+      return VolleyResponse.error(errorMessage);
     }
 
     try {
     	MessageBase helpToken;
-    	byte[] body = response.b;
+    	byte[] body = response.data;
     	ProtoExtensionRegistry emptyRegistry = ProtoExtensionRegistry.getEmptyRegistry();
 
      // A body that fails to parse is turned into an error result, not thrown.
      helpToken = MessageBase.parseFrom(ClientToken.DEFAULT_INSTANCE, body, emptyRegistry);
      String tokenString = ((ClientToken) helpToken).token;
-	arv result = arv.c(tokenString);
+	VolleyResponse result = VolleyResponse.success(tokenString);
 		  return result;
     } catch (ProtoParseException errorMessage) {
-    ary errorMessage1 = new ary(errorMessage);
-		  return arv.a(errorMessage1);
+    VolleyError errorMessage1 = new VolleyError(errorMessage);
+		  return VolleyResponse.error(errorMessage1);
     }
   }
 
   @Override
-  public final byte[] s() {
+  public final byte[] getBody() {
     MessageBuilder builder = ScreenshareStatus.DEFAULT_INSTANCE.createBuilder();
 
     String sessionId = ScreenshareComponents.getCurrentInvitationId();

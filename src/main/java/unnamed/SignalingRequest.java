@@ -4,16 +4,16 @@ package unnamed;
  * A request to the help RTC server: a POST of the protobuf body that the subclass builds (s), its
  * answer parsed by the subclass (b) and handed to the listener.
  */
-public abstract class SignalingRequest extends arp {
-    private final aru listener;
+public abstract class SignalingRequest extends VolleyRequest {
+    private final ResponseListener listener;
 
-    protected SignalingRequest(String url, aru listener, art errorListener) {
+    protected SignalingRequest(String url, ResponseListener listener, ErrorListener errorListener) {
         super(url, errorListener);
         this.listener = listener;
     }
 
     @Override
-    public abstract byte[] s();
+    public abstract byte[] getBody();
 
     @Override
     public final String getBodyContentType() {
@@ -22,6 +22,6 @@ public abstract class SignalingRequest extends arp {
 
     @Override
     protected final void deliverResponse(Object result) {
-        listener.b(result);
+        listener.onResponse(result);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared consumers that discard the result. type only selects the cast that is applied to it.
  */
-public final class VoidConsumer implements aru {
+public final class VoidConsumer implements ResponseListener {
 
   private VoidConsumer(int type) {
 	    this.type = type;
@@ -21,7 +21,7 @@ public final class VoidConsumer implements aru {
   public static final VoidConsumer IGNORE_VOID = new VoidConsumer(0);
 
   @Override
-  public final void b(Object object1) {
+  public final void onResponse(Object object1) {
 	  // Types 0 to 3 cast the result to Void, so a non-null result of another type throws
 	  // ClassCastException. Type 4 falls through to the String cast.
 	  switch (type) {		  

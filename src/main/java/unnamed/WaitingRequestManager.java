@@ -11,7 +11,7 @@ import java.util.concurrent.BlockingQueue;
  * flight waits here, and goes to the network queue when the one before it finishes.
  */
 public final class WaitingRequestManager {
-    private final Map<String, List<arp>> waiting = new HashMap<>();
+    private final Map<String, List<VolleyRequest>> waiting = new HashMap<>();
     private final BlockingQueue networkQueue;
 
     public WaitingRequestManager(CacheDispatcher cacheDispatcher, BlockingQueue networkQueue) {
@@ -22,9 +22,9 @@ public final class WaitingRequestManager {
      * Returns true when the request was held back behind another with its key; false when it is
      * the one in flight for its key and should go to the network now.
      */
-    public synchronized boolean holdIfWaiting(arp request) {
-        String key = request.d();
-        List<arp> held = waiting.get(key);
+    public synchronized boolean holdIfWaiting(VolleyRequest request) {
+        String key = request.getCacheKey();
+        List<VolleyRequest> held = waiting.get(key);
         if (held != null) {
             held.add(request);
             return true;
@@ -35,13 +35,13 @@ public final class WaitingRequestManager {
     }
 
     /** Called when the request in flight for its key finishes: the next held one goes on. */
-    synchronized void onRequestFinished(arp request) {
-        String key = request.d();
-        List<arp> held = waiting.remove(key);
+    synchronized void onRequestFinished(VolleyRequest request) {
+        String key = request.getCacheKey();
+        List<VolleyRequest> held = waiting.remove(key);
         if (held == null || held.isEmpty()) {
             return;
         }
-        arp next = held.remove(0);
+        VolleyRequest next = held.remove(0);
         waiting.put(key, held);
         next.waitingManager = this;
         networkQueue.add(next);

@@ -42,7 +42,7 @@ public class MessagesTest {
     public void endCallBodyRoundTripKeepsNegativeCause() throws Exception {
         // The request sends the cause less one: 3 is sent as 2, and an unknown cause 0 as -1.
         for (int cause : new int[] {3, 0}) {
-            byte[] body = new EndCallRequest("invitation-1", cause, null, null).s();
+            byte[] body = new EndCallRequest("invitation-1", cause, null, null).getBody();
 
             EndCallBody parsed = (EndCallBody) parse(EndCallBody.DEFAULT_INSTANCE, body);
             assertEquals("invitation-1", parsed.b);

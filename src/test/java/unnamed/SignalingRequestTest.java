@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 public class SignalingRequestTest {
     private HelpRtcServer server;
     private final List<Object> results = new ArrayList<>();
-    private final List<ary> errors = new ArrayList<>();
-    private final aru listener = results::add;
-    private final art errorListener = errors::add;
+    private final List<VolleyError> errors = new ArrayList<>();
+    private final ResponseListener listener = results::add;
+    private final ErrorListener errorListener = errors::add;
 
     @Before
     public void startServer() throws Exception {
@@ -55,7 +55,7 @@ public class SignalingRequestTest {
         server.failWith(Call.END_CALL, 403);
         RequestQueue.add(new EndCallRequest("invitation-7", 1, listener, errorListener));
         awaitDelivery();
-        assertEquals(403, errors.get(0).networkResponse.a);
+        assertEquals(403, errors.get(0).networkResponse.statusCode);
 
         // A 5xx is the network's ServerError.
         errors.clear();
@@ -63,7 +63,7 @@ public class SignalingRequestTest {
         RequestQueue.add(new EndCallRequest("invitation-7", 1, listener, errorListener));
         awaitDelivery();
         assertTrue(errors.get(0) instanceof ServerError);
-        assertEquals(503, errors.get(0).networkResponse.a);
+        assertEquals(503, errors.get(0).networkResponse.statusCode);
         assertEquals(2, server.received().size());
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives a request's parsed result, on the main thread. */
-public interface aru {
-    void b(Object result);
+public interface ResponseListener {
+    void onResponse(Object result);
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /** A request failure: an error status (with its response) or a cause. */
-public class ary extends Exception {
+public class VolleyError extends Exception {
     /** The response that caused the error, or null. */
-    public final arm networkResponse;
+    public final NetworkResponse networkResponse;
 
-    public ary() {
+    public VolleyError() {
         networkResponse = null;
     }
 
-    public ary(arm response) {
+    public VolleyError(NetworkResponse response) {
         networkResponse = response;
     }
 
-    public ary(Throwable cause) {
+    public VolleyError(Throwable cause) {
         super(cause);
         networkResponse = null;
     }

@@ -4,15 +4,15 @@ import android.util.Log;
 
 /**
  * The base of every request the queue sends: its URL (also its cache key), body, retry policy
- * and error listener. A subclass parses the response (b) and hands the result to its listener.
+ * and error listener. A subclass parses the response and hands the result to its listener.
  */
-public abstract class arp {
+public abstract class VolleyRequest {
     private final String url;
-    private final art errorListener;
+    private final ErrorListener errorListener;
     final RetryPolicy retryPolicy = new RetryPolicy();
 
     /** The cache entry found for this request, kept for the network stage. */
-    public CacheEntry j;
+    public CacheEntry cacheEntry;
 
     private volatile boolean canceled;
     private boolean finished;
@@ -20,7 +20,7 @@ public abstract class arp {
     /** Holds back the other requests with this request's key until it finishes. */
     WaitingRequestManager waitingManager;
 
-    protected arp(String url, art errorListener) {
+    protected VolleyRequest(String url, ErrorListener errorListener) {
         this.url = url;
         this.errorListener = errorListener;
     }
@@ -30,7 +30,7 @@ public abstract class arp {
     }
 
     /** The cache key: the URL. */
-    public final String d() {
+    public final String getCacheKey() {
         return url;
     }
 
@@ -39,12 +39,12 @@ public abstract class arp {
     }
 
     /** Whether the request was canceled. */
-    public final boolean k() {
+    public final boolean isCanceled() {
         return canceled;
     }
 
     /** Finishes the request: the requests waiting behind it may go on. */
-    public final void o() {
+    public final void finish() {
         WaitingRequestManager manager;
         synchronized (this) {
             if (finished) {
@@ -59,20 +59,20 @@ public abstract class arp {
     }
 
     /** Marks a cache-lookup step of the request in the verbose log. */
-    public final void p() {
-        if (Log.isLoggable(asa.a, Log.VERBOSE)) {
-            Log.v(asa.a, "cache lookup " + url);
+    public final void logCacheLookup() {
+        if (Log.isLoggable(VolleyLog.TAG, Log.VERBOSE)) {
+            Log.v(VolleyLog.TAG, "cache lookup " + url);
         }
     }
 
     /** Parses the network response into a result or an error. */
-    protected abstract arv b(arm response);
+    protected abstract VolleyResponse parseNetworkResponse(NetworkResponse response);
 
     /** Hands a successful result to the listener. */
     protected abstract void deliverResponse(Object result);
 
     /** The body sent, or null for none (then the request is a GET). */
-    public byte[] s() {
+    public byte[] getBody() {
         return null;
     }
 
@@ -80,9 +80,9 @@ public abstract class arp {
         return "application/octet-stream";
     }
 
-    final void deliverError(ary error) {
+    final void deliverError(VolleyError error) {
         if (errorListener != null) {
-            errorListener.aQ(error);
+            errorListener.onErrorResponse(error);
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Runs one queue step picked by kind; kind 5 hands a request on to the network queue. */
-public final class apl implements Runnable {
+public final class CacheDispatcherTask implements Runnable {
     private final Object target;
-    private final arp request;
+    private final VolleyRequest request;
     private final int kind;
 
-    public apl(CacheDispatcher cacheDispatcher, arp request, int kind) {
+    public CacheDispatcherTask(CacheDispatcher cacheDispatcher, VolleyRequest request, int kind) {
         this.target = cacheDispatcher;
         this.request = request;
         this.kind = kind;
