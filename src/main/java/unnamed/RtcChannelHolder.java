@@ -23,55 +23,49 @@ public final class RtcChannelHolder {
     // submitted.
     executor = Executors.newSingleThreadExecutor(new ThreadNameFactory(0));
 
-    dzv metadata1 = new dzv();
+    Metadata metadata1 = new Metadata();
     // The header key is paired with the marshaller here, and the value is stored under it in
     // metadata1 before the interceptor is built from it.
-    dzs ApiKeyMarshaller = dzs.c("X-Goog-Api-Key", new dzp(1));
+    MetadataKey apiKeyHeader = MetadataKey.of("X-Goog-Api-Key", new AsciiMarshaller(1));
     String apiKey = "YOUR_API_KEY";
 
-    metadata1.e(ApiKeyMarshaller, apiKey);
-    deg interceptor = new deg(metadata1);
+    metadata1.put(apiKeyHeader, apiKey);
+    ClientInterceptor interceptor = new ClientInterceptor(metadata1);
 
-    Object builder = eih.b;
-    String target = edx.i();
-    eih forTarget = new eih(target);
+    String target = GrpcUtil.iceConfigTarget();
+    ChannelBuilder forTarget = new ChannelBuilder(target);
 
-    deg[] interceptors = new deg[]{interceptor};
+    ClientInterceptor[] interceptors = new ClientInterceptor[]{interceptor};
 
-    efk channelBuilder = forTarget.c;
+    ManagedChannelImplBuilder channelBuilder = forTarget.channelBuilder;
 
     List asList = Arrays.asList(interceptors);
     // This must run before the list is copied below, or the API-key interceptor would be missing
     // from the effective list.
-    channelBuilder.e.addAll(asList);
-    efk channelBuilder1 = forTarget.c;
+    channelBuilder.interceptors.addAll(asList);
+    ManagedChannelImplBuilder channelBuilder1 = forTarget.channelBuilder;
 
-    Object wrapperDefault = efm.a;
-
-    Object channelDefaults = efj.a;
-
-    eih item = (eih) channelBuilder1.u.a;
-    deg defaultLoadBalancingPolicy = item.h;
-    deg transportPool = item.i;
-    SSLSocketFactory defaultSslSocketFactory = item.E();
-    ejc channelCredentials = item.d;
-    long maxInboundMessageSize = item.e;
-    deg maxInboundMetadataSize = item.f;
-    eig channelParams1 = new eig(defaultLoadBalancingPolicy, transportPool,
-        defaultSslSocketFactory, channelCredentials, false, maxInboundMessageSize,
+    ChannelBuilder item = (ChannelBuilder) channelBuilder1.transportFactoryBuilder.builder;
+    ClientInterceptor transportExecutorPool = item.transportExecutorPool;
+    ClientInterceptor scheduledExecutorPool = item.scheduledExecutorPool;
+    SSLSocketFactory defaultSslSocketFactory = item.createSslSocketFactory();
+    ConnectionSpec connectionSpec = item.connectionSpec;
+    long maxInboundMessageSize = item.maxInboundMessageSize;
+    ClientInterceptor maxInboundMetadataSize = item.maxInboundMetadataSize;
+    TransportFactory transportFactory = new TransportFactory(transportExecutorPool, scheduledExecutorPool,
+        defaultSslSocketFactory, connectionSpec, false, maxInboundMessageSize,
 		maxInboundMetadataSize, null, null, null);
 
-    deg clientInterceptor = deg.u(edx.m);
-    Supplier supplier = edx.o;
+    ClientInterceptor executorPool = ClientInterceptor.sharedPool(GrpcUtil.SHARED_CHANNEL_EXECUTOR);
+    Supplier supplier = GrpcUtil.STOPWATCH_SUPPLIER;
 
-    List interceptors1 = channelBuilder1.e;
+    List interceptors1 = channelBuilder1.interceptors;
     // The list is copied so that adding census interceptors at index 0 leaves the builder's own
     // list unchanged.
     ArrayList arrayList1 = new ArrayList(interceptors1);
 
-    boolean flag = channelBuilder1.n;
-    deg censusStatsModuleInterceptor;
-    deg censusTracingModuleInterceptor = null;
+    ClientInterceptor censusStatsModuleInterceptor;
+    ClientInterceptor censusTracingModuleInterceptor = null;
     // Optional census interceptors, only added when their classes are present.
     try {
 		Class aClass = Class.forName("eba");
@@ -82,25 +76,25 @@ public final class RtcChannelHolder {
     	Object[] objects = {true, true, false, true};
     	// A failed lookup or invocation is logged at FINE and leaves the interceptor null, so the
     	// channel is still built without it.
-    	censusStatsModuleInterceptor = (deg) declaredMethod.invoke(
+    	censusStatsModuleInterceptor = (ClientInterceptor) declaredMethod.invoke(
 			null, objects);
     } catch (ClassNotFoundException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
 	    censusStatsModuleInterceptor = null;
     } catch (NoSuchMethodException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
 	    censusStatsModuleInterceptor = null;
     } catch (IllegalAccessException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
 	    censusStatsModuleInterceptor = null;
     } catch (InvocationTargetException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
 	    censusStatsModuleInterceptor = null;
@@ -112,28 +106,27 @@ public final class RtcChannelHolder {
 	    // step.
 	    arrayList1.add(0, censusStatsModuleInterceptor);
     }
-    boolean flag1 = channelBuilder1.r;
 
     try {
 		Class aClass = Class.forName("ebb");
 		Method declaredMethod = aClass.getDeclaredMethod("getClientInterceptor",
 			new Class[]{});
-    	censusTracingModuleInterceptor = (deg) declaredMethod.invoke(
+    	censusTracingModuleInterceptor = (ClientInterceptor) declaredMethod.invoke(
 			null);
     } catch (ClassNotFoundException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
     } catch (NoSuchMethodException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
     } catch (IllegalAccessException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
     } catch (InvocationTargetException e) {
-	    efk.b
+	    ManagedChannelImplBuilder.log
 		  .logp(Level.FINE, "io.grpc.internal.ManagedChannelImplBuilder",
 				    "getEffectiveInterceptors", "Unable to apply census stats", e);
     }
@@ -141,16 +134,16 @@ public final class RtcChannelHolder {
     if (censusTracingModuleInterceptor != null) {
 	    arrayList1.add(0, censusTracingModuleInterceptor);
     }
-	eht channelStreamTracers = eht.a;
-    efj channelParams2 = new efj(channelBuilder1, channelParams1,
-        clientInterceptor, supplier, arrayList1, channelStreamTracers, null, null, null);
-    efm channelWrapper = new efm(channelParams2);
+	TimeProvider timeProvider = TimeProvider.SYSTEM_TIME_PROVIDER;
+    ManagedChannelImpl managedChannel = new ManagedChannelImpl(channelBuilder1, transportFactory,
+        executorPool, supplier, arrayList1, timeProvider, null, null, null);
+    ChannelWrapper channelWrapper = new ChannelWrapper(managedChannel);
 
-    CallOptions callExecutor;
+    CallOptions callOptions;
     // Calls made through the stub use the BLOCKING mode given here.
-    callExecutor = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, ekk.BLOCKING);
+    callOptions = CallOptions.DEFAULT.withOption(ClientCalls.STUB_TYPE_OPTION, StubType.BLOCKING);
 
-    channel = new ChannelCallPair(channelWrapper, callExecutor);
+    channel = new ChannelCallPair(channelWrapper, callOptions);
 
 	// session is always CreateIceConfigRequest.DEFAULT_INSTANCE, whatever the arguments are.
 	session = CreateIceConfigRequest.DEFAULT_INSTANCE;

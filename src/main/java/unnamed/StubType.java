@@ -1,6 +1,6 @@
 package unnamed;
 
 /** How a stub makes its calls. */
-public enum ekk {
+public enum StubType {
     BLOCKING
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The connection spec of the transport: whether it speaks TLS. */
-public final class ejc {
+public final class ConnectionSpec {
     public final boolean tls;
 
-    public ejc(boolean tls) {
+    public ConnectionSpec(boolean tls) {
         this.tls = tls;
     }
 }

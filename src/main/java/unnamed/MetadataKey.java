@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Locale;
 
 /** A header key (its name lower-cased, as header names are) and the marshaller of its values. */
-public final class dzs {
+public final class MetadataKey {
     public final String name;
-    public final dzp marshaller;
+    public final AsciiMarshaller marshaller;
 
-    private dzs(String name, dzp marshaller) {
+    private MetadataKey(String name, AsciiMarshaller marshaller) {
         this.name = name.toLowerCase(Locale.ROOT);
         this.marshaller = marshaller;
     }
 
-    public static dzs c(String name, dzp marshaller) {
-        return new dzs(name, marshaller);
+    public static MetadataKey of(String name, AsciiMarshaller marshaller) {
+        return new MetadataKey(name, marshaller);
     }
 }

@@ -21,14 +21,14 @@ import javax.net.ssl.SSLSocketFactory;
  * a bare "host:port" is reached over https, or http when the connection spec is not TLS.
  * The exchange runs on the executor pool and is bounded by the call's deadline.
  */
-public final class eig {
-    private final deg executorPool;
+public final class TransportFactory {
+    private final ClientInterceptor executorPool;
     private final SSLSocketFactory sslSocketFactory;
-    private final ejc connectionSpec;
+    private final ConnectionSpec connectionSpec;
     private final long maxMessageSize;
 
-    public eig(deg executorPool, deg scheduledExecutorPool, SSLSocketFactory sslSocketFactory,
-        ejc connectionSpec, boolean unused, long maxMessageSize, deg maxMetadataSize,
+    public TransportFactory(ClientInterceptor executorPool, ClientInterceptor scheduledExecutorPool, SSLSocketFactory sslSocketFactory,
+        ConnectionSpec connectionSpec, boolean unused, long maxMessageSize, ClientInterceptor maxMetadataSize,
         Object unused1, Object unused2, Object unused3) {
         this.executorPool = executorPool;
         this.sslSocketFactory = sslSocketFactory;
@@ -37,13 +37,13 @@ public final class eig {
     }
 
     /** Sends the call; the future gives the parsed response or fails with a StatusRuntimeException. */
-    final Future newCall(String target, MethodDescriptor method, byte[] request, dzv headers,
+    final Future newCall(String target, MethodDescriptor method, byte[] request, Metadata headers,
         Deadline deadline) {
         return executorPool.getObject().submit(
             () -> method.responseMarshaller.parse(exchange(target, method, request, headers, deadline)));
     }
 
-    private byte[] exchange(String target, MethodDescriptor method, byte[] request, dzv headers,
+    private byte[] exchange(String target, MethodDescriptor method, byte[] request, Metadata headers,
         Deadline deadline) {
         String base = target.contains("://") ? target
             : (connectionSpec.tls ? "https://" : "http://") + target;

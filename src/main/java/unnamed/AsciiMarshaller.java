@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Turns a header value into its ASCII text; kind 1 (the only one made) is the plain-string one. */
-public final class dzp {
+public final class AsciiMarshaller {
     private final int kind;
 
-    public dzp(int kind) {
+    public AsciiMarshaller(int kind) {
         this.kind = kind;
     }
 

@@ -4,18 +4,18 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** The headers of a call, in the order they were put. */
-public final class dzv {
+public final class Metadata {
     private final Map<String, String> values = new LinkedHashMap<>();
 
-    public dzv() { }
+    public Metadata() { }
 
     /** Puts value under key, as its marshaller writes it. */
-    public final void e(dzs key, Object value) {
+    public final void put(MetadataKey key, Object value) {
         values.put(key.name, key.marshaller.toAsciiString(value));
     }
 
     /** Puts every header of other into this one. */
-    final void merge(dzv other) {
+    final void merge(Metadata other) {
         values.putAll(other.values);
     }
 

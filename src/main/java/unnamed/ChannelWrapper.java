@@ -1,15 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Future;
-import java.util.logging.Logger;
 
 /** The channel handed to the stub: it passes every call to the channel it wraps. */
-public final class efm extends Channel {
-    public static final Logger a = Logger.getLogger(efm.class.getName());
+public final class ChannelWrapper extends Channel {
 
-    private final efj delegate;
+    private final ManagedChannelImpl delegate;
 
-    public efm(efj delegate) {
+    public ChannelWrapper(ManagedChannelImpl delegate) {
         this.delegate = delegate;
     }
 
