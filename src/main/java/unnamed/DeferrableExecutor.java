@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /** An {@link Executor} that queues submissions until {@link #start} is called. */
 public final class DeferrableExecutor implements Executor {
-    public static final crj KEY = crj.j("com/google/android/libraries/performance/primes/DeferrableExecutor");
+    public static final ClassLogger KEY = ClassLogger.forClassName("com/google/android/libraries/performance/primes/DeferrableExecutor");
 
     private final ConcurrentLinkedQueue pending;
     /**
      * Volatile, so a start() on one thread is seen by execute() on others.
      */
     private volatile boolean started;
-    public final cyg delegate;
+    public final SchedulingExecutor delegate;
     private final AtomicBoolean timeoutScheduled;
 
     private final void drainQueue() {
@@ -51,13 +51,13 @@ public final class DeferrableExecutor implements Executor {
         }
     }
 
-    public DeferrableExecutor(cyg executor, buc lifecycle) {
+    public DeferrableExecutor(SchedulingExecutor executor, AppLifecycleMonitor lifecycle) {
         this.pending = new ConcurrentLinkedQueue();
         this.started = false;
         this.timeoutScheduled = new AtomicBoolean();
         this.delegate = executor;
-        btc lifecycleExecutor = new btc(lifecycle);
-        lifecycle.a(lifecycleExecutor);
+        StartupExecutor lifecycleExecutor = new StartupExecutor(lifecycle);
+        lifecycle.addListener(lifecycleExecutor);
         // The constructor only registers with the lifecycle. It never sets started itself, so
         // tasks queue until start() runs.
         lifecycleExecutor.execute(new TaskRunnable2(this, 20));

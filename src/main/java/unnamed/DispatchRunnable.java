@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
                     boolean booleanExtra2 = ((Intent) this.third).getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = ((Intent) this.third).getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = ((Intent) this.third).getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    ajn.a();
+                    WorkLogger.get();
                     int receiverTag = ConstraintProxyUpdateReceiver.a;
                     ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
                     ComponentHelper.setComponentEnabled((Context) this.second, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);

@@ -41,16 +41,16 @@ public final class DragFrameLayout extends FrameLayout {
             dragTouchListener.ensureSpringAnimations();
             // Right gravity (isOnLeftSide true) springs to maxX, so the bubble stays on the same
             // side.
-            dragTouchListener.springX.c(DragTouchListener.isOnLeftSide(
+            dragTouchListener.springX.animateToFinalPosition(DragTouchListener.isOnLeftSide(
                     dragTouchListener.controller.layoutParams) ?
                     dragTouchListener.maxX : dragTouchListener.minX);
 
-            adp springY = dragTouchListener.springY;
-            adq yProperty = dragTouchListener.yProperty;
+            SpringAnimation springY = dragTouchListener.springY;
+            FloatPropertyCompat yProperty = dragTouchListener.yProperty;
             WindowManager.LayoutParams layoutParams = dragTouchListener.controller.layoutParams;
             // The current y is re-clamped against the new vertical bounds.
             float yPosition = ((VerticalProperty) yProperty).getYPosition(layoutParams);
-            springY.c(yPosition);
+            springY.animateToFinalPosition(yPosition);
         }
     }
 

@@ -28,8 +28,8 @@ final class DragTouchListener implements View.OnTouchListener {
     private final float touchSlopSquared;
     private VelocityTracker velocityTracker;
     private Scroller scroller;
-    public adp springX;
-    public adp springY;
+    public SpringAnimation springX;
+    public SpringAnimation springY;
     public boolean dragging;
     public final WindowManager windowManager;
     public final Context context;
@@ -38,8 +38,8 @@ final class DragTouchListener implements View.OnTouchListener {
      * Both properties read this listener's fields only when called, so creating them before the
      * constructor body runs is harmless as long as nothing calls them first.
      */
-    public final adq xProperty = new HorizontalProperty(this);
-    public final adq yProperty = new VerticalProperty(this);
+    public final FloatPropertyCompat xProperty = new HorizontalProperty(this);
+    public final FloatPropertyCompat yProperty = new VerticalProperty(this);
     public final int viewSize;
     public final int offset;
     public final int minX;
@@ -102,14 +102,14 @@ final class DragTouchListener implements View.OnTouchListener {
     public final void ensureSpringAnimations() {
         // Each spring is created once per listener, and later calls reuse it.
         if (springX == null) {
-            springX = new adp(controller.layoutParams, xProperty);
-            springX.m = new adr();
-            springX.m.c();
+            springX = new SpringAnimation(controller.layoutParams, xProperty);
+            springX.spring = new SpringForce();
+            springX.spring.withDefaults();
         }
         if (springY == null) {
-            springY = new adp(controller.layoutParams, yProperty);
-            springY.m = new adr();
-            springY.m.c();
+            springY = new SpringAnimation(controller.layoutParams, yProperty);
+            springY.spring = new SpringForce();
+            springY.spring.withDefaults();
         }
     }
 
@@ -178,14 +178,14 @@ final class DragTouchListener implements View.OnTouchListener {
                         }
                         int endX = launchToRight ? maxX : minX;
                         Point point = new Point(endX, endY);
-                        springX.c(point.x);
-                        springY.c(point.y);
+                        springX.animateToFinalPosition(point.x);
+                        springY.animateToFinalPosition(point.y);
                     } else {
                         // No fling, put it back at the closest side.
                         boolean isNearRightSide = isNearRightSide(
                                 ((HorizontalProperty) xProperty).getXPosition(controller.layoutParams));
                         int finalX = isNearRightSide ? maxX : minX;
-                        springX.c(finalX);
+                        springX.animateToFinalPosition(finalX);
                     }
                     dragging = false;
                     BubbleController bubbleController = controller;
@@ -234,8 +234,8 @@ final class DragTouchListener implements View.OnTouchListener {
                     ensureSpringAnimations();
                     // The raw pointer position becomes the target centre, kept within the
                     // draggable bounds.
-                    springX.c(clamp(x, minX, maxX));
-                    springY.c(clamp(y, minY, maxY));
+                    springX.animateToFinalPosition(clamp(x, minX, maxX));
+                    springY.animateToFinalPosition(clamp(y, minY, maxY));
                 }
                 velocityTracker.addMovement(motionEvent);
                 break;

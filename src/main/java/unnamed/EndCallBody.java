@@ -4,13 +4,13 @@ package unnamed;
 public final class EndCallBody extends MessageBase implements MessageInterface {
     public static final EndCallBody DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
-    /** Presence bits: 1 for b, 2 for c. */
+    /** Presence bits: 1 for invitationId, 2 for cause. */
     @PresenceBits
-    public int a;
+    public int bitField0;
     /** The invitation id. */
-    public String b = "";
+    public String invitationId = "";
     /** The cause passed to the request, less one. */
-    public int c;
+    public int cause;
 
     static {
         EndCallBody endCallBody = new EndCallBody();

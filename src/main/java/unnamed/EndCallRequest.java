@@ -37,16 +37,16 @@ public final class EndCallRequest extends SignalingRequest {
     // A null displayName throws NullPointerException when the body is built, not in the
     // constructor.
     s.getClass();
-    message.a |= 1;
-    message.b = s;
+    message.bitField0 |= 1;
+    message.invitationId = s;
 
     int index = this.index;    
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     message = (EndCallBody) builder.instance;
     // The value sent is one less than the index passed in. For example, 3 is sent as 2.
     int index2 = (int) (index - 1);
-    message.c = index2;
-    message.a |= 2;
+    message.cause = index2;
+    message.bitField0 |= 2;
 
     EndCallBody body = (EndCallBody) builder.build();
     return body.toByteArray();

@@ -4,11 +4,11 @@ package unnamed;
 public final class HeartbeatBody extends MessageBase implements MessageInterface {
     public static final HeartbeatBody DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
-    /** Presence bits: 1 for b. */
+    /** Presence bits: 1 for sessionId. */
     @PresenceBits
-    public int a;
+    public int bitField0;
     /** The session id. */
-    public String b = "";
+    public String sessionId = "";
 
     static {
         HeartbeatBody heartbeatBody = new HeartbeatBody();

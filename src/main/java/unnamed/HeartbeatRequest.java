@@ -37,8 +37,8 @@ public final class HeartbeatRequest extends SignalingRequest {
     HeartbeatBody message = (HeartbeatBody) builder.instance;
     // A null session id from ScreenshareComponents throws NullPointerException when the body is built.
     instance.getClass();
-    message.a |= 1;
-    message.b = instance;
+    message.bitField0 |= 1;
+    message.sessionId = instance;
 
     HeartbeatBody body = (HeartbeatBody) builder.build();
     return body.toByteArray();

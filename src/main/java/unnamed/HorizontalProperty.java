@@ -13,19 +13,19 @@ import android.view.WindowManager;
  * <p>When the bubble moves across the middle line, switch its gravity to the corresponding side.
  * The vertical gravity is always {@link Gravity#TOP}.
  */
-final class HorizontalProperty extends adq {
+final class HorizontalProperty extends FloatPropertyCompat {
     final DragTouchListener dragListener;
 
     /**
      * The object must be a WindowManager.LayoutParams, or the cast throws ClassCastException.
      */
     @Override
-    public final float a(Object obj) {
+    public final float getValue(Object obj) {
         return getXPosition((android.view.WindowManager.LayoutParams) obj);
     }
 
     @Override
-    public final void b(Object obj, float f) {
+    public final void setValue(Object obj, float f) {
         setXPosition((android.view.WindowManager.LayoutParams) obj, f);
     }
 

@@ -4,13 +4,13 @@ package unnamed;
 public final class NameBody extends MessageBase implements MessageInterface {
     public static final NameBody DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
-    /** Presence bits: 1 for b, 2 for c. */
+    /** Presence bits: 1 for sessionId, 2 for text. */
     @PresenceBits
-    public int a;
+    public int bitField0;
     /** The session id. */
-    public String b = "";
+    public String sessionId = "";
     /** The text: the session's local answer. */
-    public String c = "";
+    public String text = "";
 
     static {
         NameBody nameBody = new NameBody();

@@ -35,10 +35,10 @@ public final class NameUpdateRequest extends SignalingRequest {
     String sessionId = ScreenshareComponents.getCurrentInvitationId();
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     NameBody message = (NameBody) builder.instance;
-    // A null session id throws NullPointerException before field b is set.
+    // A null session id throws NullPointerException before field sessionId is set.
     sessionId.getClass();
-    message.a |=  1;
-    message.b = sessionId;
+    message.bitField0 |=  1;
+    message.sessionId = sessionId;
 
     String name = sessionName_;
 
@@ -46,8 +46,8 @@ public final class NameUpdateRequest extends SignalingRequest {
     message = (NameBody) builder.instance;
     // A null name throws NullPointerException when the body is built, not in the constructor.
     name.getClass();
-    message.a |=  2;
-    message.c = name;
+    message.bitField0 |=  2;
+    message.text = name;
 
     NameBody body = (NameBody) builder.build();
     return body.toByteArray();

@@ -24,7 +24,7 @@ public final class OpenSearchViewAnimator {
 
     public final Toolbar toolbar;
 
-    public bru transitionSpec;
+    public TransitionSpec transitionSpec;
 
     /**
      * Returns one set that plays the container height animation together with any navigation icon
@@ -37,45 +37,45 @@ public final class OpenSearchViewAnimator {
                 ValueAnimator.ofFloat(containerLayout.getHeight(), 0.0f);
         View[] views = new View[1];
         views[0] = containerLayout;
-        valueAnimator.addUpdateListener(new cjz(
-                cjx.b, views));
+        valueAnimator.addUpdateListener(new MultiViewUpdateListener(
+                ViewProperty.TRANSLATION_Y, views));
         animators[0] = valueAnimator;
         set.playTogether(animators);
         // The icon steps are skipped entirely when no navigation button is found.
-        ImageButton imageButton = cki.a(navigationToolbar);
+        ImageButton imageButton = ToolbarUtils.getNavigationIconButton(navigationToolbar);
         if (imageButton != null) {
-            Drawable drawable = kl.d(imageButton.getDrawable());
+            Drawable drawable = DrawableCompat.unwrap(imageButton.getDrawable());
             // When o is set, the icon progresses from 0 to 1 inside the set. Otherwise it jumps
             // straight to 1.
             if (searchView.o) {
-                if (drawable instanceof ee) {
-                    ee navigationIcon = (ee) drawable;
+                if (drawable instanceof DrawerArrowDrawable) {
+                    DrawerArrowDrawable navigationIcon = (DrawerArrowDrawable) drawable;
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    ofFloat.addUpdateListener(new aaf(navigationIcon, 3));
+                    ofFloat.addUpdateListener(new NavigationIconUpdateListener(navigationIcon, 3));
                     set.playTogether(ofFloat);
                 }
-                if (drawable instanceof cjt) {
-                    cjt navigationIcon2 =
-                            (cjt) drawable;
+                if (drawable instanceof FadeThroughDrawable) {
+                    FadeThroughDrawable navigationIcon2 =
+                            (FadeThroughDrawable) drawable;
                     ValueAnimator ofFloat2 = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    ofFloat2.addUpdateListener(new aaf(
+                    ofFloat2.addUpdateListener(new NavigationIconUpdateListener(
                             navigationIcon2, 4));
                     set.playTogether(ofFloat2);
                 }
             } else {
-                if (drawable instanceof ee) {
-                    ((ee) drawable).b(1.0f);
+                if (drawable instanceof DrawerArrowDrawable) {
+                    ((DrawerArrowDrawable) drawable).setProgress(1.0f);
                 }
-                if (drawable instanceof cjt) {
-                    cjt navigationIcon3 =
-                            (cjt) drawable;
-                    navigationIcon3.a(1.0f);
+                if (drawable instanceof FadeThroughDrawable) {
+                    FadeThroughDrawable navigationIcon3 =
+                            (FadeThroughDrawable) drawable;
+                    navigationIcon3.setProgress(1.0f);
                 }
             }
         }
         // An interpolator set on the AnimatorSet applies to every child animator, so the icons
         // follow the same curve.
-        set.setInterpolator(ckc.a(open, cgg.b));
+        set.setInterpolator(ReversibleInterpolator.of(open, Interpolators.FAST_OUT_SLOW_IN));
         // A duration on the set overrides each child's own duration. Opening takes 350 ms and
         // closing takes 300 ms.
         set.setDuration(open ? 350L : 300L);

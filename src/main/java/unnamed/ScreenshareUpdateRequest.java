@@ -5,8 +5,9 @@ import android.net.Uri;
 public final class ScreenshareUpdateRequest extends SignalingRequest {
 
   /**
-   * The body holds two ids: the current id from ScreenshareComponents in field b and the constructor's
-   * sessionId in field c. It also carries the timestamp and the label.
+   * The body holds two ids: the current id from ScreenshareComponents in field currentSessionId
+   * and the constructor's sessionId in field sessionId. It also carries the timestamp and the
+   * label.
    */
   public ScreenshareUpdateRequest(String sessionId, int timestampMillis,
       String statusLabel, ResponseListener consumer, ErrorListener errorCallback) {
@@ -41,10 +42,10 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
 
     StatusUpdateBody message = (StatusUpdateBody) builder.instance;
     instance.getClass();
-    // The presence bits 1, 2, 4 and 8 mark fields b, c, d and e. Each bit is set together with its
-    // field.
-    message.a |= 1;
-    message.b = instance;
+    // The presence bits 1, 2, 4 and 8 mark fields currentSessionId, sessionId, timestamp and
+    // label. Each bit is set together with its field.
+    message.bitField0 |= 1;
+    message.currentSessionId = instance;
 
     String session = sessionId;
 
@@ -52,8 +53,8 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
     message = (StatusUpdateBody) builder.instance;
     // A null sessionId or a null label throws NullPointerException when the body is built.
     session.getClass();
-    message.a |=  2;
-    message.c = session;
+    message.bitField0 |=  2;
+    message.sessionId = session;
 
     // The int timestamp is widened to long. Because the constructor takes an int, larger values
     // cannot be passed in.
@@ -61,16 +62,16 @@ public final class ScreenshareUpdateRequest extends SignalingRequest {
     if (!builder.instance.isMutable()) builder.copyOnWrite();
 
     message = (StatusUpdateBody) builder.instance;
-    message.a |=  4;
-    message.d = session1;
+    message.bitField0 |=  4;
+    message.timestamp = session1;
 
     String statusLabel = this.label;
 
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     message = (StatusUpdateBody) builder.instance;
     statusLabel.getClass();
-    message.a |=  8;
-    message.e = statusLabel;
+    message.bitField0 |=  8;
+    message.label = statusLabel;
 
     StatusUpdateBody body = (StatusUpdateBody) builder.build();
     return body.toByteArray();

@@ -4,17 +4,17 @@ package unnamed;
 public final class StatusUpdateBody extends MessageBase implements MessageInterface {
     public static final StatusUpdateBody DEFAULT_INSTANCE;
     private static volatile ProtoMessage PARSER;
-    /** Presence bits: 1, 2, 4 and 8 for b, c, d and e. */
+    /** Presence bits: 1, 2, 4 and 8 for currentSessionId, sessionId, timestamp and label. */
     @PresenceBits
-    public int a;
+    public int bitField0;
     /** The current session id. */
-    public String b = "";
+    public String currentSessionId = "";
     /** The session id passed to the request. */
-    public String c = "";
+    public String sessionId = "";
     /** The timestamp. */
-    public long d;
+    public long timestamp;
     /** The status label. */
-    public String e = "";
+    public String label = "";
 
     static {
         StatusUpdateBody statusUpdateBody = new StatusUpdateBody();

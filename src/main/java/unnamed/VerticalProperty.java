@@ -9,19 +9,19 @@ import android.view.WindowManager;
  * be set by the user, or
  * follow a fling gesture.
  */
-final class VerticalProperty extends adq {
+final class VerticalProperty extends FloatPropertyCompat {
     final DragTouchListener dragListener;
 
     /**
      * The object must be a WindowManager.LayoutParams, or the cast throws.
      */
     @Override
-    public final float a(Object obj) {
+    public final float getValue(Object obj) {
         return getYPosition((WindowManager.LayoutParams) obj);
     }
 
     @Override
-    public final void b(Object obj, float f) {
+    public final void setValue(Object obj, float f) {
         WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) obj;
         // LayoutParams.y counts down from the top of the screen, so remove the bubble size and
         // offset.

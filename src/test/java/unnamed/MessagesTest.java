@@ -45,8 +45,8 @@ public class MessagesTest {
             byte[] body = new EndCallRequest("invitation-1", cause, null, null).getBody();
 
             EndCallBody parsed = (EndCallBody) parse(EndCallBody.DEFAULT_INSTANCE, body);
-            assertEquals("invitation-1", parsed.b);
-            assertEquals(cause - 1, parsed.c);
+            assertEquals("invitation-1", parsed.invitationId);
+            assertEquals(cause - 1, parsed.cause);
         }
     }
 

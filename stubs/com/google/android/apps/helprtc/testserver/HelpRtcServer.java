@@ -287,15 +287,15 @@ public final class HelpRtcServer implements Closeable {
                 return "session=" + ((ScreenshareStatus) message).sessionId;
             case NAME_UPDATE:
                 NameBody name = (NameBody) message;
-                return "session=" + name.b + " answer=" + name.c.length() + " chars of SDP";
+                return "session=" + name.sessionId + " answer=" + name.text.length() + " chars of SDP";
             case END_CALL:
                 EndCallBody end = (EndCallBody) message;
-                return "id=" + end.b + " cause=" + end.c;
+                return "id=" + end.invitationId + " cause=" + end.cause;
             case HEARTBEAT:
-                return "session=" + ((HeartbeatBody) message).b;
+                return "session=" + ((HeartbeatBody) message).sessionId;
             case SCREENSHARE_UPDATE:
                 StatusUpdateBody update = (StatusUpdateBody) message;
-                return "session=" + update.b + " id=" + update.c + " time=" + update.d + " label=" + update.e;
+                return "session=" + update.currentSessionId + " id=" + update.sessionId + " time=" + update.timestamp + " label=" + update.label;
             default:
                 return "api-key=" + headers.get("x-goog-api-key");
         }
@@ -315,7 +315,7 @@ public final class HelpRtcServer implements Closeable {
                 return builder.build().toByteArray();
             }
             case NAME_UPDATE:
-                currentAgent().answer(((NameBody) message).b, ((NameBody) message).c);
+                currentAgent().answer(((NameBody) message).sessionId, ((NameBody) message).text);
                 return new byte[0];
             case END_CALL:
                 currentAgent().close();

@@ -182,9 +182,9 @@ public class ScreenshareServiceTest {
         ScreenshareService service = start(new Intent(app, ScreenshareService.class).setAction("DECLINE_SCREEN_SHARING").putExtra("DECLINE_CAUSE", 5));
 
         EndCallBody body = (EndCallBody) server.await(HelpRtcServer.Call.END_CALL, 10000).message;
-        assertEquals("invitation-7", body.b);
+        assertEquals("invitation-7", body.invitationId);
         // The request sends the cause less one, as the screen numbers it.
-        assertEquals(5, body.c);
+        assertEquals(5, body.cause);
         waitFor("the service to stop", () -> shadowOf(service).isStoppedBySelf());
     }
 
@@ -203,7 +203,7 @@ public class ScreenshareServiceTest {
         ScreenshareService service = start(new Intent(app, ScreenshareService.class).setAction("DECLINE_SCREEN_SHARING").putExtra("DECLINE_CAUSE", 41));
         service.onStartCommand(new Intent(app, ScreenshareService.class).setAction("ACCEPT_SCREEN_SHARING"), 0, 2);
 
-        assertEquals(0, ((EndCallBody) server.await(HelpRtcServer.Call.END_CALL, 10000).message).c);
+        assertEquals(0, ((EndCallBody) server.await(HelpRtcServer.Call.END_CALL, 10000).message).cause);
         assertNull(server.await(HelpRtcServer.Call.SESSION_INIT, 500));
     }
 
@@ -213,7 +213,7 @@ public class ScreenshareServiceTest {
 
         service.onTaskRemoved(null);
 
-        assertEquals(0, ((EndCallBody) server.await(HelpRtcServer.Call.END_CALL, 10000).message).c);
+        assertEquals(0, ((EndCallBody) server.await(HelpRtcServer.Call.END_CALL, 10000).message).cause);
         waitFor("the service to stop", () -> shadowOf(service).isStoppedBySelf());
     }
 
@@ -233,8 +233,8 @@ public class ScreenshareServiceTest {
         assertEquals("invitation-7", init.sessionId);
         assertNotNull(server.await(HelpRtcServer.Call.ICE_CONFIG, 10000));
         NameBody answer = (NameBody) server.await(HelpRtcServer.Call.NAME_UPDATE, 10000).message;
-        assertEquals("invitation-7", answer.b);
-        assertEquals(service.peerConnection.getLocalDescription().description, answer.c);
+        assertEquals("invitation-7", answer.sessionId);
+        assertEquals(service.peerConnection.getLocalDescription().description, answer.text);
         waitFor("the connected state", () -> service.session.state == 3);
         waitFor("the agent's data channel", () -> service.helper != null);
 

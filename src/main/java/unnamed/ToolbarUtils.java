@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toolbar;
 
-public final class cki {
-    private cki() {
+public final class ToolbarUtils {
+    private ToolbarUtils() {
     }
 
     /** The tool bar's navigation button: the image button showing its navigation icon. */
-    public static ImageButton a(Toolbar toolbar) {
+    public static ImageButton getNavigationIconButton(Toolbar toolbar) {
         Drawable icon = toolbar.getNavigationIcon();
         if (icon == null) {
             return null;

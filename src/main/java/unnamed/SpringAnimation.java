@@ -7,23 +7,23 @@ import android.view.animation.OvershootInterpolator;
  * Moves one float property of a target to an end value, starting from the value it has now; a new
  * end value takes over from a move still running.
  */
-public final class adp {
+public final class SpringAnimation {
     private final Object target;
-    private final adq property;
+    private final FloatPropertyCompat property;
     private ValueAnimator running;
-    public adr m;
+    public SpringForce spring;
 
-    public adp(Object target, adq property) {
+    public SpringAnimation(Object target, FloatPropertyCompat property) {
         this.target = target;
         this.property = property;
     }
 
-    public final void c(float end) {
+    public final void animateToFinalPosition(float end) {
         if (running != null) {
             running.cancel();
         }
-        adr force = m != null ? m : new adr().c();
-        running = ValueAnimator.ofFloat(property.a(target), end);
+        SpringForce force = spring != null ? spring : new SpringForce().withDefaults();
+        running = ValueAnimator.ofFloat(property.getValue(target), end);
         running.setDuration(force.durationMs);
         running.setInterpolator(new OvershootInterpolator(force.tension));
         running.addUpdateListener(new Step(this));
@@ -31,13 +31,13 @@ public final class adp {
     }
 
     final void apply(float value) {
-        property.b(target, value);
+        property.setValue(target, value);
     }
 
     private static final class Step implements ValueAnimator.AnimatorUpdateListener {
-        private final adp owner;
+        private final SpringAnimation owner;
 
-        Step(adp owner) {
+        Step(SpringAnimation owner) {
             this.owner = owner;
         }
 

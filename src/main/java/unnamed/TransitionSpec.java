@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The search view's transition spec, as OpenSearchViewAnimator holds it. */
-public final class bru {
+public final class TransitionSpec {
 }

@@ -4,11 +4,11 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /** Puts each animated value on every view, through the given property. */
-public final class cjz implements ValueAnimator.AnimatorUpdateListener {
-    private final cjx property;
+public final class MultiViewUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    private final ViewProperty property;
     private final View[] views;
 
-    public cjz(cjx property, View[] views) {
+    public MultiViewUpdateListener(ViewProperty property, View[] views) {
         this.property = property;
         this.views = views;
     }

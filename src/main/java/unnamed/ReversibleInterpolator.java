@@ -2,12 +2,12 @@ package unnamed;
 
 import android.animation.TimeInterpolator;
 
-public final class ckc {
-    private ckc() {
+public final class ReversibleInterpolator {
+    private ReversibleInterpolator() {
     }
 
     /** The interpolator as is when opening; run backwards when closing. */
-    public static TimeInterpolator a(boolean open, TimeInterpolator interpolator) {
+    public static TimeInterpolator of(boolean open, TimeInterpolator interpolator) {
         if (open) {
             return interpolator;
         }

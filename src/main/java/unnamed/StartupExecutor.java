@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /** Holds the work it is given until the app's first screen has come up, then runs it. */
-public final class btc implements Executor {
-    private final buc lifecycle;
+public final class StartupExecutor implements Executor {
+    private final AppLifecycleMonitor lifecycle;
     private final List held = new ArrayList();
     private boolean started;
 
-    public btc(buc lifecycle) {
+    public StartupExecutor(AppLifecycleMonitor lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Tells its listeners when the app's first screen has come up. */
-public final class buc {
+public final class AppLifecycleMonitor {
     private final List listeners = new ArrayList();
     private boolean started;
 
-    public final synchronized void a(btc listener) {
+    public final synchronized void addListener(StartupExecutor listener) {
         listeners.add(listener);
         if (started) {
             listener.onStarted();
@@ -22,7 +22,7 @@ public final class buc {
             toNotify = new ArrayList(listeners);
         }
         for (Object listener : toNotify) {
-            ((btc) listener).onStarted();
+            ((StartupExecutor) listener).onStarted();
         }
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** How an adp animation moves toward its end: its duration and easing. */
-public final class adr {
+/** How a spring animation moves toward its end: its duration and easing. */
+public final class SpringForce {
     public long durationMs;
     public float tension;
 
     /** The defaults: a quick move that overshoots a little before it settles. */
-    public final adr c() {
+    public final SpringForce withDefaults() {
         this.durationMs = 250L;
         this.tension = 1.0f;
         return this;
