@@ -106,7 +106,7 @@ public final class BackgroundTask implements Runnable {
                 break;
             case QUIT_THREAD:
                 JavaHandlerThread h = (JavaHandlerThread) target;
-                h.a.quit();
+                h.thread.quit();
                 N.MYwg$x8E(value);
                 break;
             case NATIVE_CALLBACK:
@@ -116,7 +116,7 @@ public final class BackgroundTask implements Runnable {
                 NetworkNotifierTask notifierTask = (NetworkNotifierTask) target;
                 ValueHolder holder = notifierTask.owner.notifierHolder;
                 long netId = value;
-                ((NetworkChangeNotifier) holder.value).e(netId);
+                ((NetworkChangeNotifier) holder.value).notifyObserversOfNetworkDisconnect(netId);
                 break;
         }
     }

@@ -10,15 +10,15 @@ import com.google.android.apps.helprtc.help.metrics.MetricsIntentService;
  * HelpConfig.
  */
 public final class HelpMetricsListener implements StringEventListener {
-    public final HelpActivity a;
+    public final HelpActivity activity;
 
     public HelpMetricsListener(HelpActivity helpActivity) {
-        this.a = helpActivity;
+        this.activity = helpActivity;
     }
 
     @Override
     public final void onEvent(String text) {
-        HelpActivity helpActivity = this.a;
+        HelpActivity helpActivity = this.activity;
         if (helpActivity.helpConfig != null) {
             ProtoBuilder builder = MetricEvent.DEFAULT_INSTANCE.createBuilder();
             // The builder's instance may still be shared with an earlier built message, so it is

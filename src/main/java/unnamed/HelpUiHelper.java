@@ -59,7 +59,7 @@ public final class HelpUiHelper {
   public final void setFabIcon(Drawable drawable) {
     // A null drawable leaves the current icon in place.
     if (drawable != null) {
-      FloatingActionButton.c((FloatingActionButton) this.target, drawable);
+      FloatingActionButton.setIcon((FloatingActionButton) this.target, drawable);
     }
   }
 
@@ -167,12 +167,12 @@ public final class HelpUiHelper {
    */
   public final ItemViewHolder findViewHolderForPosition(int position) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int count = recyclerView.h.getUnfilteredChildCount();
+    int count = recyclerView.childHelper.getUnfilteredChildCount();
     ItemViewHolder found = null;
     for (int index = 0; index < count; index++) {
-      ItemViewHolder holder = RecyclerView.f(recyclerView.h.getUnfilteredChildAt(index));
+      ItemViewHolder holder = RecyclerView.getChildViewHolder(recyclerView.childHelper.getUnfilteredChildAt(index));
       if (holder != null && !holder.isInvalid() && holder.position == position) {
-        if (!recyclerView.h.isHidden(holder.itemView)) {
+        if (!recyclerView.childHelper.isHidden(holder.itemView)) {
           found = holder;
           break;
         } else {
@@ -183,7 +183,7 @@ public final class HelpUiHelper {
     if (found == null) {
       return found;
     }
-    if (((RecyclerView) this.target).h.isHidden(found.itemView)) {
+    if (((RecyclerView) this.target).childHelper.isHidden(found.itemView)) {
       return null;
     }
     return found;
@@ -193,14 +193,14 @@ public final class HelpUiHelper {
     // Commands 1, 2 and 4 map to added, removed and updated. Any other command is ignored.
     switch (op.command) {
       case 1:
-        ((RecyclerView) this.target).m.onItemsAdded(op.positionStart, op.itemCount);
+        ((RecyclerView) this.target).layoutManager.onItemsAdded(op.positionStart, op.itemCount);
         return;
       case 2:
-        ((RecyclerView) this.target).m.onItemsRemoved(op.positionStart, op.itemCount);
+        ((RecyclerView) this.target).layoutManager.onItemsRemoved(op.positionStart, op.itemCount);
         return;
       case 4:
         Object obj = this.target;
-        ItemLayoutManager layoutManager = ((RecyclerView) obj).m;
+        ItemLayoutManager layoutManager = ((RecyclerView) obj).layoutManager;
         int positionStart = op.positionStart;
         int itemCount = op.itemCount;
         Object payload = op.payload;
@@ -217,15 +217,15 @@ public final class HelpUiHelper {
    */
   public final void onItemRangeChanged(int positionStart, int itemCount) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int count = recyclerView.h.getUnfilteredChildCount();
+    int count = recyclerView.childHelper.getUnfilteredChildCount();
     for (int index = 0; index < count; index++) {
-      ItemViewHolder holder = RecyclerView.f(recyclerView.h.getUnfilteredChildAt(index));
+      ItemViewHolder holder = RecyclerView.getChildViewHolder(recyclerView.childHelper.getUnfilteredChildAt(index));
       if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart) {
         holder.offsetPosition(itemCount, false);
-        recyclerView.G.structureChanged = true;
+        recyclerView.state.structureChanged = true;
       }
     }
-    ViewRecycler recycler = recyclerView.e;
+    ViewRecycler recycler = recyclerView.recycler;
     int size = recycler.cachedViews.size();
     for (int index = 0; index < size; index++) {
       ItemViewHolder cached = (ItemViewHolder) recycler.cachedViews.get(index);
@@ -234,25 +234,25 @@ public final class HelpUiHelper {
       }
     }
     recyclerView.requestLayout();
-    ((RecyclerView) this.target).I = true;
+    ((RecyclerView) this.target).positionsShifted = true;
   }
 
   public final void onItemRangeInserted(int positionStart, int itemCount) {
-    ((RecyclerView) this.target).E(positionStart, itemCount, true);
+    ((RecyclerView) this.target).offsetPositionRecordsForRemove(positionStart, itemCount, true);
     RecyclerView recyclerView = (RecyclerView) this.target;
-    recyclerView.I = true;
-    recyclerView.G.deletedInvisibleItemCount += itemCount;
+    recyclerView.positionsShifted = true;
+    recyclerView.state.deletedInvisibleItemCount += itemCount;
   }
 
   public final void onItemRangeRemoved(int positionStart, int itemCount) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int count = recyclerView.h.getUnfilteredChildCount();
+    int count = recyclerView.childHelper.getUnfilteredChildCount();
     // The range is half-open. Example: start 4 with count 3 affects positions 4, 5 and 6, but not
     // 7.
     int positionEnd = positionStart + itemCount;
     for (int index = 0; index < count; index++) {
-      View child = recyclerView.h.getUnfilteredChildAt(index);
-      ItemViewHolder holder = RecyclerView.f(child);
+      View child = recyclerView.childHelper.getUnfilteredChildAt(index);
+      ItemViewHolder holder = RecyclerView.getChildViewHolder(child);
       if (holder != null && !holder.shouldIgnore()) {
         int holderPosition = holder.position;
         if (holderPosition >= positionStart && holderPosition < positionEnd) {
@@ -262,7 +262,7 @@ public final class HelpUiHelper {
         }
       }
     }
-    ViewRecycler recycler = recyclerView.e;
+    ViewRecycler recycler = recyclerView.recycler;
     // The loop runs from the end so that removing the entry at the current index cannot skip
     // entries not yet visited.
     for (int index = recycler.cachedViews.size() - 1; index >= 0; index--) {
@@ -275,7 +275,7 @@ public final class HelpUiHelper {
         }
       }
     }
-    ((RecyclerView) this.target).J = true;
+    ((RecyclerView) this.target).itemsRemoved = true;
   }
 
   public final int getChildCount2() {
@@ -315,10 +315,10 @@ public final class HelpUiHelper {
   }
 
   public final void resetViewHolder(View view) {
-    ItemViewHolder holder = RecyclerView.f(view);
+    ItemViewHolder holder = RecyclerView.getChildViewHolder(view);
     if (holder != null) {
       Object obj = this.target;
-      ((RecyclerView) obj).ad(holder, holder.pendingAccessibilityState);
+      ((RecyclerView) obj).setChildImportantForAccessibility(holder, holder.pendingAccessibilityState);
       // The pending state is cleared once it has been passed on, so it is applied only once.
       holder.pendingAccessibilityState = 0;
     }
@@ -327,7 +327,7 @@ public final class HelpUiHelper {
   public final void removeChildAt(int index) {
     View childAt = ((RecyclerView) this.target).getChildAt(index);
     if (childAt != null) {
-      RecyclerView.f(childAt);
+      RecyclerView.getChildViewHolder(childAt);
       View childAt2 = childAt;
       // Any running animation is cleared before the view is removed at that index.
       childAt2.clearAnimation();
@@ -336,14 +336,14 @@ public final class HelpUiHelper {
   }
 
   public final void recycleView(ItemViewHolder holder) {
-    ((RecyclerView) this.target).m.removeAndRecycleView(holder.itemView, ((RecyclerView) this.target).e);
+    ((RecyclerView) this.target).layoutManager.removeAndRecycleView(holder.itemView, ((RecyclerView) this.target).recycler);
   }
 
   public final void animateChange(ItemViewHolder holder, HolderInfo preInfo, HolderInfo postInfo) {
     Object obj = this.target;
     // The holder stays non-recyclable while its animation is pending.
     holder.setIsRecyclable(false);
-    PendingItemAnimator animator = ((RecyclerView) obj).C;
+    PendingItemAnimator animator = ((RecyclerView) obj).itemAnimator;
     if (preInfo != null) {
       int fromLeft = preInfo.left;
       int toLeft = postInfo.left;
@@ -365,17 +365,17 @@ public final class HelpUiHelper {
       holder.itemView.setAlpha(0.0f);
       animator.pendingAdditions.add(holder);
     }
-    ((RecyclerView) obj).I();
+    ((RecyclerView) obj).postAnimationRunner();
   }
 
   /**
    * preInfo must not be null. A null postInfo means the view's current left and top are used.
    */
   public final void animatePersistence(ItemViewHolder holder, HolderInfo preInfo, HolderInfo postInfo) {
-    ((RecyclerView) this.target).e.unscrapView(holder);
-    ((RecyclerView) this.target).m(holder);
+    ((RecyclerView) this.target).recycler.unscrapView(holder);
+    ((RecyclerView) this.target).addAnimatingView(holder);
     holder.setIsRecyclable(false);
-    PendingItemAnimator animator = ((RecyclerView) this.target).C;
+    PendingItemAnimator animator = ((RecyclerView) this.target).itemAnimator;
     int fromLeft = preInfo.left;
     int fromTop = preInfo.top;
     View view = holder.itemView;
@@ -394,7 +394,7 @@ public final class HelpUiHelper {
         return;
       }
     }
-    ((RecyclerView) this.target).I();
+    ((RecyclerView) this.target).postAnimationRunner();
   }
 
   public final boolean commitContent(InputContentInfo contextHolder, int flags, Bundle bundle) {
@@ -425,15 +425,15 @@ public final class HelpUiHelper {
   }
 
   public final void onNetworkChanged(int type) {
-    ((NetworkChangeNotifier) this.target).h(type);
+    ((NetworkChangeNotifier) this.target).notifyObserversOfConnectionTypeChange(type);
   }
 
   public final void notifyBandwidth(long value, int type) {
-    ((NetworkChangeNotifier) this.target).c(value, type);
+    ((NetworkChangeNotifier) this.target).notifyObserversOfNetworkConnect(value, type);
   }
 
   public final void notifyRttObservations(long[] values) {
-    ((NetworkChangeNotifier) this.target).f(values);
+    ((NetworkChangeNotifier) this.target).notifyObserversToPurgeActiveNetworkList(values);
   }
 
   public final MethodConfig getCachedValue(CallRequest request) {

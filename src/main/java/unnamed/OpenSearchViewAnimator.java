@@ -45,9 +45,9 @@ public final class OpenSearchViewAnimator {
         ImageButton imageButton = ToolbarUtils.getNavigationIconButton(navigationToolbar);
         if (imageButton != null) {
             Drawable drawable = DrawableCompat.unwrap(imageButton.getDrawable());
-            // When o is set, the icon progresses from 0 to 1 inside the set. Otherwise it jumps
+            // When animatedNavigationIcon is set, the icon progresses from 0 to 1 inside the set. Otherwise it jumps
             // straight to 1.
-            if (searchView.o) {
+            if (searchView.animatedNavigationIcon) {
                 if (drawable instanceof DrawerArrowDrawable) {
                     DrawerArrowDrawable navigationIcon = (DrawerArrowDrawable) drawable;
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -87,9 +87,9 @@ public final class OpenSearchViewAnimator {
      */
     public OpenSearchViewAnimator(OpenSearchView openSearchView) {
         searchView = openSearchView;
-        searchBarView = openSearchView.a;
-        containerLayout = openSearchView.b;
-        navigationToolbar = openSearchView.f;
-        toolbar = openSearchView.g;
+        searchBarView = openSearchView.backgroundView;
+        containerLayout = openSearchView.container;
+        navigationToolbar = openSearchView.navigationToolbar;
+        toolbar = openSearchView.toolbar;
     }
 }

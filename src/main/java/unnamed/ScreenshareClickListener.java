@@ -98,20 +98,21 @@ public final class ScreenshareClickListener implements View.OnClickListener {
                 return;
 
        case 5: OpenSearchView casted1 = (OpenSearchView) target;
-               casted1.d();
+               casted1.hide();
 
                return;
 
         case 6: casted1 = (OpenSearchView) target;
-            casted1.l();
+            casted1.show();
 
             return;
 
-        // Action 7, or any value not listed, clears the text field i and then calls e().
+        // Action 7, or any value not listed, clears the text field and then calls
+        // requestFocusAndShowKeyboard().
         default:
                 OpenSearchView casted2 = (OpenSearchView) target;
-                casted2.i.setText("");
-                casted2.e();
+                casted2.editText.setText("");
+                casted2.requestFocusAndShowKeyboard();
         }
 	}
 

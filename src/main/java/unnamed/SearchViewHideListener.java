@@ -21,15 +21,16 @@ public final class SearchViewHideListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         owner.containerLayout.setVisibility(View.GONE);
         OpenSearchView searchView = owner.searchView;
-        // c() runs only when n() is false, but state 2 is reported in both cases.
-        if (!searchView.n()) {
-            searchView.c();
+        // clearFocusAndHideKeyboard() runs only when isAdjustNothingSoftInputMode() is false, but
+        // state 2 is reported in both cases.
+        if (!searchView.isAdjustNothingSoftInputMode()) {
+            searchView.clearFocusAndHideKeyboard();
         }
-        owner.searchView.p(2);
+        owner.searchView.setTransitionState(2);
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        owner.searchView.p(1);
+        owner.searchView.setTransitionState(1);
     }
 }

@@ -385,12 +385,12 @@ public final class TaskRunnable2 implements Runnable {
                 OpenSearchView openSearchView = (OpenSearchView) this.target;
                 // Focus is requested first because showSoftInput acts on the focused view; flag 1
                 // is SHOW_IMPLICIT.
-                openSearchView.i.requestFocus();
-                EditText editText = openSearchView.i;
+                openSearchView.editText.requestFocus();
+                EditText editText = openSearchView.editText;
                 InputUtils.getInputMethodManager(editText).showSoftInput(editText, 1);
                 return;
             case 18:
-                ((OpenSearchView) this.target).e();
+                ((OpenSearchView) this.target).requestFocusAndShowKeyboard();
                 return;
             case 19:
                 OpenSearchViewAnimator openSearchViewAnimator = (OpenSearchViewAnimator) this.target;

@@ -58,8 +58,8 @@ public final class TouchListener implements View.OnTouchListener {
         }
         // Any other kind never consumes the event.
         OpenSearchView openSearchView = (OpenSearchView) this.target;
-        if (openSearchView.n()) {
-            openSearchView.c();
+        if (openSearchView.isAdjustNothingSoftInputMode()) {
+            openSearchView.clearFocusAndHideKeyboard();
         }
         return false;
     }

@@ -1,15 +1,15 @@
 /*
  * Stand-in for Chromium's org.chromium.base.JavaHandlerThread: a Java thread with a looper that
- * native code runs tasks on; `a` is that thread.
+ * native code runs tasks on.
  */
 package org.chromium.base;
 
 import android.os.HandlerThread;
 
 public class JavaHandlerThread {
-    public final HandlerThread a;
+    public final HandlerThread thread;
 
     public JavaHandlerThread(String name) {
-        a = new HandlerThread(name);
+        thread = new HandlerThread(name);
     }
 }

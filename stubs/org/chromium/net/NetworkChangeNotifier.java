@@ -13,17 +13,17 @@ public class NetworkChangeNotifier {
     public final Map<Long, Integer> networks = new HashMap<>();
 
     /** The default network's connection type changed. */
-    public synchronized void h(int connectionType) {
+    public synchronized void notifyObserversOfConnectionTypeChange(int connectionType) {
         this.connectionType = connectionType;
     }
 
     /** A network connected. */
-    public synchronized void c(long netId, int connectionType) {
+    public synchronized void notifyObserversOfNetworkConnect(long netId, int connectionType) {
         networks.put(netId, connectionType);
     }
 
     /** Only these networks are still connected. */
-    public synchronized void f(long[] activeNetIds) {
+    public synchronized void notifyObserversToPurgeActiveNetworkList(long[] activeNetIds) {
         Map<Long, Integer> active = new HashMap<>();
         for (long netId : activeNetIds) {
             if (networks.containsKey(netId)) {
@@ -35,7 +35,7 @@ public class NetworkChangeNotifier {
     }
 
     /** A network disconnected. */
-    public synchronized void e(long netId) {
+    public synchronized void notifyObserversOfNetworkDisconnect(long netId) {
         networks.remove(netId);
     }
 }

@@ -1,11 +1,7 @@
 /*
  * Stand-in for the support library's android.support.v7.widget.RecyclerView: a view group that
- * shows a scrolling list of item views. Members keep the one-letter names the project's callers
- * use: h the helper over its children, G the layout state, I and J the flags its adapter
- * callbacks raise when item positions shifted (I) or items went (J) since the last layout, e the
- * recycler, m the layout manager, C the item animator; f(View) the holder of a child, E(…) the
- * removal of an item range, I() the request to run pending animations, m(holder) the return of an
- * animating view, ad(holder, state) its accessibility importance.
+ * shows a scrolling list of item views. Its adapter callbacks raise positionsShifted and
+ * itemsRemoved when item positions shifted or items went since the last layout.
  * Children are stacked top to bottom.
  */
 package android.support.v7.widget;
@@ -22,16 +18,16 @@ import unnamed.PendingItemAnimator;
 import unnamed.ViewRecycler;
 
 public class RecyclerView extends ViewGroup {
-    public final ChildHelper h = new ChildHelper();
-    public final State G = new State();
-    public boolean I;
-    public boolean J;
-    public final ViewRecycler e = new ViewRecycler();
-    public ItemLayoutManager m;
-    public PendingItemAnimator C = new PendingItemAnimator();
+    public final ChildHelper childHelper = new ChildHelper();
+    public final State state = new State();
+    public boolean positionsShifted;
+    public boolean itemsRemoved;
+    public final ViewRecycler recycler = new ViewRecycler();
+    public ItemLayoutManager layoutManager;
+    public PendingItemAnimator itemAnimator = new PendingItemAnimator();
 
     /** The holder of a child laid out with ItemLayoutParams, else null. */
-    public static ItemViewHolder f(View child) {
+    public static ItemViewHolder getChildViewHolder(View child) {
         if (child == null || !(child.getLayoutParams() instanceof ItemLayoutParams)) {
             return null;
         }
@@ -42,10 +38,10 @@ public class RecyclerView extends ViewGroup {
      * Items positionStart to positionStart + itemCount - 1 were removed: holders after them move up
      * by itemCount, holders in the range are marked removed.
      */
-    public void E(int positionStart, int itemCount, boolean applyToPreLayout) {
+    public void offsetPositionRecordsForRemove(int positionStart, int itemCount, boolean applyToPreLayout) {
         int positionEnd = positionStart + itemCount;
-        for (int index = 0; index < h.getUnfilteredChildCount(); index++) {
-            ItemViewHolder holder = f(h.getUnfilteredChildAt(index));
+        for (int index = 0; index < childHelper.getUnfilteredChildCount(); index++) {
+            ItemViewHolder holder = getChildViewHolder(childHelper.getUnfilteredChildAt(index));
             if (holder == null || holder.shouldIgnore()) {
                 continue;
             }
@@ -55,24 +51,24 @@ public class RecyclerView extends ViewGroup {
                 holder.addFlags(ItemViewHolder.FLAG_REMOVED);
                 holder.offsetPosition(positionStart - 1 - holder.position, applyToPreLayout);
             }
-            G.structureChanged = true;
+            state.structureChanged = true;
         }
         requestLayout();
     }
 
     /** Runs the item animator's pending work with the next frame. */
-    public void I() {
-        postOnAnimation(() -> C.runPendingAnimations());
+    public void postAnimationRunner() {
+        postOnAnimation(() -> itemAnimator.runPendingAnimations());
     }
 
     /** Puts back the view of a holder that animates, when it has left the list. */
-    public void m(ItemViewHolder holder) {
+    public void addAnimatingView(ItemViewHolder holder) {
         if (holder.itemView.getParent() == null) {
             addView(holder.itemView);
         }
     }
 
-    public void ad(ItemViewHolder holder, int importantForAccessibility) {
+    public void setChildImportantForAccessibility(ItemViewHolder holder, int importantForAccessibility) {
         holder.itemView.setImportantForAccessibility(importantForAccessibility);
     }
 
@@ -115,10 +111,10 @@ public class RecyclerView extends ViewGroup {
             childTop += child.getMeasuredHeight();
         }
         // A layout takes in every change the adapter callbacks recorded.
-        I = false;
-        J = false;
-        G.structureChanged = false;
-        G.deletedInvisibleItemCount = 0;
+        positionsShifted = false;
+        itemsRemoved = false;
+        state.structureChanged = false;
+        state.deletedInvisibleItemCount = 0;
     }
 
     /** The list's children, hidden ones (not visible) included. */

@@ -1,8 +1,7 @@
 /*
  * Stand-in for Material Components' com.google.android.material.floatingactionbutton
  * .FloatingActionButton: a round image button floating over the content. Members keep the names
- * the project's callers use: static c(button, drawable) sets the button's icon, b is the
- * button's flag that its owner reads.
+ * the project's callers use: b is the button's flag that its owner reads.
  */
 package com.google.android.material.floatingactionbutton;
 
@@ -22,7 +21,7 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
     }
 
-    public static void c(FloatingActionButton button, Drawable drawable) {
+    public static void setIcon(FloatingActionButton button, Drawable drawable) {
         button.setImageDrawable(drawable);
     }
 }

@@ -1,12 +1,9 @@
 /*
  * Stand-in for com.google.android.libraries.material.opensearchbar.OpenSearchView: a full-screen
- * search view with a text field, shown over the content and hidden again. Members keep the
- * one-letter names the project's callers use: a the background view, b the container, f the
- * navigation tool bar, g the tool bar that holds the text field i, o whether the navigation icon
- * is animated; c() hides the keyboard, d() hides the view, e() focuses the text field and shows
- * the keyboard, l() shows the view, n() tells whether the window leaves its layout alone while
- * the keyboard shows (then a touch on the content hides the keyboard), p(int) sets the
- * transition state (1 hiding, 2 hidden, 3 showing, 4 shown).
+ * search view with a text field, shown over the content and hidden again.
+ * isAdjustNothingSoftInputMode() tells whether the window leaves its layout alone while the
+ * keyboard shows (then a touch on the content hides the keyboard); the transition states are 1
+ * hiding, 2 hidden, 3 showing, 4 shown.
  */
 package com.google.android.libraries.material.opensearchbar;
 
@@ -25,12 +22,12 @@ import android.widget.LinearLayout;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
 
 public class OpenSearchView extends FrameLayout {
-    public final View a;
-    public final ClippableRoundedCornerLayout b;
-    public final Toolbar f;
-    public final Toolbar g;
-    public final EditText i;
-    public boolean o;
+    public final View backgroundView;
+    public final ClippableRoundedCornerLayout container;
+    public final Toolbar navigationToolbar;
+    public final Toolbar toolbar;
+    public final EditText editText;
+    public boolean animatedNavigationIcon;
 
     private int transitionState = 2;
 
@@ -40,60 +37,60 @@ public class OpenSearchView extends FrameLayout {
 
     public OpenSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a = new View(context);
-        addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        b = new ClippableRoundedCornerLayout(context);
+        backgroundView = new View(context);
+        addView(backgroundView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        container = new ClippableRoundedCornerLayout(context);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        f = new Toolbar(context);
-        g = new Toolbar(context);
-        i = new EditText(context);
-        i.setSingleLine(true);
-        g.addView(i);
-        column.addView(f);
-        column.addView(g);
-        b.addView(column);
-        addView(b, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        navigationToolbar = new Toolbar(context);
+        toolbar = new Toolbar(context);
+        editText = new EditText(context);
+        editText.setSingleLine(true);
+        toolbar.addView(editText);
+        column.addView(navigationToolbar);
+        column.addView(toolbar);
+        container.addView(column);
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setVisibility(GONE);
     }
 
-    public void c() {
-        i.clearFocus();
+    public void clearFocusAndHideKeyboard() {
+        editText.clearFocus();
         InputMethodManager inputMethodManager = getContext().getSystemService(InputMethodManager.class);
         if (inputMethodManager != null) {
-            inputMethodManager.hideSoftInputFromWindow(i.getWindowToken(), 0);
+            inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
     }
 
-    public void d() {
+    public void hide() {
         if (transitionState == 1 || transitionState == 2) {
             return;
         }
-        p(1);
-        c();
-        b.setVisibility(GONE);
-        p(2);
+        setTransitionState(1);
+        clearFocusAndHideKeyboard();
+        container.setVisibility(GONE);
+        setTransitionState(2);
     }
 
-    public void e() {
-        i.requestFocus();
+    public void requestFocusAndShowKeyboard() {
+        editText.requestFocus();
         InputMethodManager inputMethodManager = getContext().getSystemService(InputMethodManager.class);
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(i, InputMethodManager.SHOW_IMPLICIT);
+            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
-    public void l() {
+    public void show() {
         if (transitionState == 3 || transitionState == 4) {
             return;
         }
-        p(3);
-        b.setVisibility(VISIBLE);
-        p(4);
-        e();
+        setTransitionState(3);
+        container.setVisibility(VISIBLE);
+        setTransitionState(4);
+        requestFocusAndShowKeyboard();
     }
 
-    public boolean n() {
+    public boolean isAdjustNothingSoftInputMode() {
         Context context = getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -106,7 +103,7 @@ public class OpenSearchView extends FrameLayout {
     }
 
     /** The view is on screen in every state but hidden (2). */
-    public void p(int state) {
+    public void setTransitionState(int state) {
         transitionState = state;
         setVisibility(state == 2 ? GONE : VISIBLE);
     }
