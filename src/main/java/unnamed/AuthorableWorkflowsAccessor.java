@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AuthorableWorkflowsAccessor implements ConfigProvider<AuthorableWorkflowsConfig> {
+public final class AuthorableWorkflowsAccessor implements Supplier<AuthorableWorkflowsConfig> {
 
   /**
    * Private, so outside code reaches it only through isAuthorableWorkflowsEnabled, or by
@@ -8,16 +8,16 @@ public final class AuthorableWorkflowsAccessor implements ConfigProvider<Authora
    */
   private static final AuthorableWorkflowsAccessor INSTANCE = new AuthorableWorkflowsAccessor();
 
-  private final ConfigProvider<AuthorableWorkflowsConfig> provider;
+  private final Supplier<AuthorableWorkflowsConfig> provider;
 
   public static boolean isAuthorableWorkflowsEnabled() {
     return INSTANCE.get().isAuthorableWorkflowsEnabled();
   }
 
   public AuthorableWorkflowsAccessor() {
-    ConfigProvider<AuthorableWorkflowsConfig> instanceProvider =
-        bwl.providerOf(new AuthorableWorkflowsFlag());
-    this.provider = bwl.memoize(instanceProvider);
+    Supplier<AuthorableWorkflowsConfig> instanceProvider =
+        Suppliers.ofInstance(new AuthorableWorkflowsFlag());
+    this.provider = Suppliers.memoize(instanceProvider);
   }
 
   @Override

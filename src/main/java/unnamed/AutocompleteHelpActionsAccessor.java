@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class AutocompleteHelpActionsAccessor implements ConfigProvider<AutocompleteHelpActionsConfig> {
+public final class AutocompleteHelpActionsAccessor implements Supplier<AutocompleteHelpActionsConfig> {
 
   /**
    * There are no static getters here. Callers read the flag through INSTANCE.get().
    */
   public static final AutocompleteHelpActionsAccessor INSTANCE = new AutocompleteHelpActionsAccessor();
 
-  private final ConfigProvider<AutocompleteHelpActionsConfig> provider;
+  private final Supplier<AutocompleteHelpActionsConfig> provider;
 
   public AutocompleteHelpActionsAccessor() {
-    ConfigProvider<AutocompleteHelpActionsConfig> instanceProvider =
-        bwl.providerOf(new AutocompleteHelpActionsFlag());
-    this.provider = bwl.memoize(instanceProvider);
+    Supplier<AutocompleteHelpActionsConfig> instanceProvider =
+        Suppliers.ofInstance(new AutocompleteHelpActionsFlag());
+    this.provider = Suppliers.memoize(instanceProvider);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Wrapper for ChatQueue flags */
-public final class ChatQueueFlags implements cog {
+public final class ChatQueueFlags implements Supplier<ChatQueueFlagSource> {
 
-  private final cog flags =
-      bwl.M(bwl.O(new ChatQueueFlagValues()));
+  private final Supplier<ChatQueueFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ChatQueueFlagValues()));
 
   /**
    * instance is private; outside code uses the static accessor or constructs its own object.
@@ -12,11 +12,11 @@ public final class ChatQueueFlags implements cog {
   private static final ChatQueueFlags instance = new ChatQueueFlags();
 
   @Override
-  public ChatQueueFlagSource b() {
-    return (ChatQueueFlagSource) this.flags.b();
+  public ChatQueueFlagSource get() {
+    return (ChatQueueFlagSource) this.flags.get();
   }
 
   public static boolean isEnableChatQueueActionCronetRequest() {
-    return instance.b().isEnableChatQueueActionCronetRequest();
+    return instance.get().isEnableChatQueueActionCronetRequest();
   }
 }

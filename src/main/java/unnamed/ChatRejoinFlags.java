@@ -1,33 +1,33 @@
 package unnamed;
 
 /** Access to ChatRejoin flags. */
-public final class ChatRejoinFlags implements cog {
+public final class ChatRejoinFlags implements Supplier<ChatRejoinFlagSource> {
 
   public static final ChatRejoinFlags instance = new ChatRejoinFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new ChatRejoinFlagValues()));
+  private final Supplier<ChatRejoinFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ChatRejoinFlagValues()));
 
   public ChatRejoinFlags() {}
 
   @Override
-  public ChatRejoinFlagSource b() {
-    // Throws ClassCastException unless flags.b() yields a ChatRejoinFlagSource.
-    return (ChatRejoinFlagSource) this.flags.b();
+  public ChatRejoinFlagSource get() {
+    // Throws ClassCastException unless flags.get() yields a ChatRejoinFlagSource.
+    return (ChatRejoinFlagSource) this.flags.get();
   }
 
   /**
-   * Static shortcuts cover three flags; isSendCanRejoinChat needs instance.b().
+   * Static shortcuts cover three flags; isSendCanRejoinChat needs instance.get().
    */
   public static boolean isClearWasInChatOnEmptyBam() {
-    return instance.b().isClearWasInChatOnEmptyBam();
+    return instance.get().isClearWasInChatOnEmptyBam();
   }
 
   public static boolean isHideRejoinChatOnChatEnd() {
-    return instance.b().isHideRejoinChatOnChatEnd();
+    return instance.get().isHideRejoinChatOnChatEnd();
   }
 
   public static boolean isReportRejoinChatBamMetrics() {
-    return instance.b().isReportRejoinChatBamMetrics();
+    return instance.get().isReportRejoinChatBamMetrics();
   }
 }

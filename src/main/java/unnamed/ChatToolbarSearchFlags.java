@@ -4,30 +4,30 @@ package unnamed;
  * Wrapper for UseSearchHelpString &amp; FixChatToolbarLandscapeMode flags.
  */
 public final class ChatToolbarSearchFlags
-    implements cog {
+    implements Supplier<ChatToolbarSearchFlagSource> {
 
   public static final ChatToolbarSearchFlags instance = new ChatToolbarSearchFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new ChatToolbarSearchFlagValues()));
+  private final Supplier<ChatToolbarSearchFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ChatToolbarSearchFlagValues()));
 
   public ChatToolbarSearchFlags() {}
 
   @Override
-  public ChatToolbarSearchFlagSource b() {
-    // Throws ClassCastException if flags.b() yields anything but a ChatToolbarSearchFlagSource.
-    return (ChatToolbarSearchFlagSource) this.flags.b();
+  public ChatToolbarSearchFlagSource get() {
+    // Throws ClassCastException if flags.get() yields anything but a ChatToolbarSearchFlagSource.
+    return (ChatToolbarSearchFlagSource) this.flags.get();
   }
 
   /**
    * Static shortcuts cover two of three flags; isMakeHelpResponseLineItemNotificationNotClickable
-   * needs instance.b().
+   * needs instance.get().
    */
   public static boolean isUseSearchHelpString() {
-    return instance.b().isUseSearchHelpString();
+    return instance.get().isUseSearchHelpString();
   }
 
   public static boolean isFixChatToolbarLandscapeMode() {
-    return instance.b().isFixChatToolbarLandscapeMode();
+    return instance.get().isFixChatToolbarLandscapeMode();
   }
 }

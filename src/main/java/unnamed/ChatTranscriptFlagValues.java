@@ -4,17 +4,17 @@ package unnamed;
 public final class ChatTranscriptFlagValues implements ChatTranscriptFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn setChatTranscriptMessagesNonClickable =
-      new cdr("com.google.android.apps.helprtc")
-          .h(cpx.v())
-          .f()
-          .d("GSS__set_chat_transcript_messages_non_clickable", true);
+  public static final Flag setChatTranscriptMessagesNonClickable =
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
+          .build()
+          .booleanFlag("GSS__set_chat_transcript_messages_non_clickable", true);
   // CHECKSTYLE:ON
 
   @Override
   public boolean isSetChatTranscriptMessagesNonClickable() {
-    // Unboxing throws NullPointerException on a null from b(); a non-Boolean throws
+    // Unboxing throws NullPointerException on a null from get(); a non-Boolean throws
     // ClassCastException.
-    return (Boolean) setChatTranscriptMessagesNonClickable.b();
+    return (Boolean) setChatTranscriptMessagesNonClickable.get();
   }
 }

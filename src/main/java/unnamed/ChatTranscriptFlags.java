@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Wrapper for chat transcript flags. */
-public final class ChatTranscriptFlags implements cog {
+public final class ChatTranscriptFlags implements Supplier<ChatTranscriptFlagSource> {
 
   public static final ChatTranscriptFlags instance = new ChatTranscriptFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new ChatTranscriptFlagValues()));
+  private final Supplier<ChatTranscriptFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ChatTranscriptFlagValues()));
 
   public ChatTranscriptFlags() {}
 
   @Override
-  public ChatTranscriptFlagSource b() {
-    // No static shortcut; the cast throws ClassCastException unless flags.b() yields a
+  public ChatTranscriptFlagSource get() {
+    // No static shortcut; the cast throws ClassCastException unless flags.get() yields a
     // ChatTranscriptFlagSource.
-    return (ChatTranscriptFlagSource) this.flags.b();
+    return (ChatTranscriptFlagSource) this.flags.get();
   }
 }

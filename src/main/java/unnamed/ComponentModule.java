@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class ComponentModule implements bti {
     public Context context;
-    public cog listenerSet;
+    public Supplier listenerSet;
     public cny configC;
     public cny configD;
     public cny configE;

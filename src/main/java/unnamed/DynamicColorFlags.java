@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Wrapper for dynamic color flags */
-public final class DynamicColorFlags implements cog {
-  private final cog flags =
-      bwl.M(bwl.O(new DynamicColorFlagValues()));
+public final class DynamicColorFlags implements Supplier<DynamicColorFlagSource> {
+  private final Supplier<DynamicColorFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new DynamicColorFlagValues()));
 
   /**
-   * Private; callers use isEnableDynamicColor, which rereads through b() on every call.
+   * Private; callers use isEnableDynamicColor, which rereads through get() on every call.
    */
   private static final DynamicColorFlags instance = new DynamicColorFlags();
 
   @Override
-  public DynamicColorFlagSource b() {
-    return (DynamicColorFlagSource) this.flags.b();
+  public DynamicColorFlagSource get() {
+    return (DynamicColorFlagSource) this.flags.get();
   }
 
   /**
    * Returns whether dynamic color is enabled.
    */
   public static boolean isEnableDynamicColor() {
-    return instance.b().isEnableDynamicColor();
+    return instance.get().isEnableDynamicColor();
   }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Helper for HelpMobile flags */
-public final class HelpMobileFlags implements cog {
+public final class HelpMobileFlags implements Supplier<HelpMobileFlagSource> {
 
   public static final HelpMobileFlags instance = new HelpMobileFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new HelpMobileFlagValues()));
+  private final Supplier<HelpMobileFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new HelpMobileFlagValues()));
 
   public HelpMobileFlags() {}
 
   @Override
-  public HelpMobileFlagSource b() {
-    return (HelpMobileFlagSource) flags.b();
+  public HelpMobileFlagSource get() {
+    return (HelpMobileFlagSource) flags.get();
   }
 
   /**
-   * Only isUseStandardizedText has a static shortcut; other flags need instance.b().
+   * Only isUseStandardizedText has a static shortcut; other flags need instance.get().
    */
   public static boolean isUseStandardizedText() {
-    return instance.b().isUseStandardizedText();
+    return instance.get().isUseStandardizedText();
   }
 }

@@ -4,29 +4,29 @@ package unnamed;
 public final class HelpResponseDbFlagValues implements HelpResponseDbFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn addLocaleToHelpResponseDatabase;
-  public static final cdn callOnCreateInHelpResponseDatabaseOnDowngrade;
+  public static final Flag addLocaleToHelpResponseDatabase;
+  public static final Flag callOnCreateInHelpResponseDatabaseOnDowngrade;
 
   static {
-    // Both keys come from this one builder, sharing its package string and h/f chain.
-    cdr builder = new cdr("com.google.android.apps.helprtc").h(cpx.v()).f();
+    // Both keys come from this one builder, sharing its package string and builder chain.
+    FlagFactory builder = new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
 
     addLocaleToHelpResponseDatabase =
-        builder.d("GSS__add_locale_to_help_response_database", true);
+        builder.booleanFlag("GSS__add_locale_to_help_response_database", true);
 
     callOnCreateInHelpResponseDatabaseOnDowngrade =
-        builder.d("GSS__call_on_create_in_help_response_database_on_downgrade", true);
+        builder.booleanFlag("GSS__call_on_create_in_help_response_database_on_downgrade", true);
   }
   // CHECKSTYLE:ON
 
   @Override
   public boolean isAddLocaleToHelpResponseDatabase() {
-    // Unboxing throws NullPointerException if b() returns null.
-    return (Boolean) addLocaleToHelpResponseDatabase.b();
+    // Unboxing throws NullPointerException if get() returns null.
+    return (Boolean) addLocaleToHelpResponseDatabase.get();
   }
 
   @Override
   public boolean isCallOnCreateInHelpResponseDatabaseOnDowngrade() {
-    return (Boolean) callOnCreateInHelpResponseDatabaseOnDowngrade.b();
+    return (Boolean) callOnCreateInHelpResponseDatabaseOnDowngrade.get();
   }
 }

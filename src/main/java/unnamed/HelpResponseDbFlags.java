@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * No static shortcuts; callers read both flags through instance.b().
+ * No static shortcuts; callers read both flags through instance.get().
  */
-public final class HelpResponseDbFlags implements cog {
+public final class HelpResponseDbFlags implements Supplier<HelpResponseDbFlagSource> {
 
   public static final HelpResponseDbFlags instance = new HelpResponseDbFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new HelpResponseDbFlagValues()));
+  private final Supplier<HelpResponseDbFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new HelpResponseDbFlagValues()));
 
   public HelpResponseDbFlags() {}
 
   @Override
-  public HelpResponseDbFlagSource b() {
-    return (HelpResponseDbFlagSource) flags.b();
+  public HelpResponseDbFlagSource get() {
+    return (HelpResponseDbFlagSource) flags.get();
   }
 }

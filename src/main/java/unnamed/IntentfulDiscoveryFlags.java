@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Wrapper for IntentfulDiscovery flags */
-public final class IntentfulDiscoveryFlags implements cog {
-  private final cog flags =
-      bwl.M(bwl.O(new IntentfulDiscoveryFlagValues()));
+public final class IntentfulDiscoveryFlags implements Supplier<IntentfulDiscoveryFlagSource> {
+  private final Supplier<IntentfulDiscoveryFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new IntentfulDiscoveryFlagValues()));
 
   /**
    * Private, so outside code reads the flag through the static accessor, which caches nothing.
@@ -11,12 +11,12 @@ public final class IntentfulDiscoveryFlags implements cog {
   private static final IntentfulDiscoveryFlags instance = new IntentfulDiscoveryFlags();
 
   @Override
-  public IntentfulDiscoveryFlagSource b() {
-    return (IntentfulDiscoveryFlagSource) this.flags.b();
+  public IntentfulDiscoveryFlagSource get() {
+    return (IntentfulDiscoveryFlagSource) this.flags.get();
   }
 
   /** Whether to enable the intentful discovery pilot feature. */
   public static boolean isEnableIntentfulDiscoveryPilotFeature() {
-    return instance.b().isEnableIntentfulDiscoveryPilotFeature();
+    return instance.get().isEnableIntentfulDiscoveryPilotFeature();
   }
 }

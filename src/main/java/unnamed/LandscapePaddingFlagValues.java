@@ -4,17 +4,17 @@ package unnamed;
 public final class LandscapePaddingFlagValues implements LandscapePaddingFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn fixLandscapeHorizontalPadding =
-      new cdr("com.google.android.apps.helprtc")
-          .h(cpx.v())
-          .f()
-          .d("GSS__fix_landscape_horizontal_padding", true);
+  public static final Flag fixLandscapeHorizontalPadding =
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
+          .build()
+          .booleanFlag("GSS__fix_landscape_horizontal_padding", true);
   // CHECKSTYLE:ON
 
   @Override
   public boolean isFixLandscapeHorizontalPadding() {
-    // Null from b() throws NullPointerException on unboxing; a non-Boolean throws
+    // Null from get() throws NullPointerException on unboxing; a non-Boolean throws
     // ClassCastException.
-    return (Boolean) fixLandscapeHorizontalPadding.b();
+    return (Boolean) fixLandscapeHorizontalPadding.get();
   }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Wrapper for landscape padding flags. */
-public final class LandscapePaddingFlags implements cog {
+public final class LandscapePaddingFlags implements Supplier<LandscapePaddingFlagSource> {
 
   /**
    * Private, unlike most wrappers here; outside code reads the flag via the static accessor.
    */
   private static final LandscapePaddingFlags instance = new LandscapePaddingFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new LandscapePaddingFlagValues()));
+  private final Supplier<LandscapePaddingFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new LandscapePaddingFlagValues()));
 
   public LandscapePaddingFlags() {}
 
   @Override
-  public LandscapePaddingFlagSource b() {
-    return (LandscapePaddingFlagSource) this.flags.b();
+  public LandscapePaddingFlagSource get() {
+    return (LandscapePaddingFlagSource) this.flags.get();
   }
 
   public static boolean isFixLandscapeHorizontalPadding() {
-    return instance.b().isFixLandscapeHorizontalPadding();
+    return instance.get().isFixLandscapeHorizontalPadding();
   }
 }

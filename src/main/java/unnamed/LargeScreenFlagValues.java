@@ -4,16 +4,16 @@ package unnamed;
 public final class LargeScreenFlagValues implements LargeScreenFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn enableLargeScreenSupport =
-      new cdr("com.google.android.apps.helprtc")
-          .h(cpx.v())
-          .f()
-          .d("GSS__enable_large_screen_support", true);
+  public static final Flag enableLargeScreenSupport =
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
+          .build()
+          .booleanFlag("GSS__enable_large_screen_support", true);
   // CHECKSTYLE:ON
 
   @Override
   public boolean isEnableLargeScreenSupport() {
-    // Null from b() throws NullPointerException; a non-Boolean throws ClassCastException.
-    return (Boolean) enableLargeScreenSupport.b();
+    // Null from get() throws NullPointerException; a non-Boolean throws ClassCastException.
+    return (Boolean) enableLargeScreenSupport.get();
   }
 }

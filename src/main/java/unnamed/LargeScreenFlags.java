@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Wrapper for largeScreen flags. */
-public final class LargeScreenFlags implements cog {
+public final class LargeScreenFlags implements Supplier<LargeScreenFlagSource> {
 
   public static final LargeScreenFlags instance = new LargeScreenFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new LargeScreenFlagValues()));
+  private final Supplier<LargeScreenFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new LargeScreenFlagValues()));
 
   public LargeScreenFlags() {}
 
   @Override
-  public LargeScreenFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields a LargeScreenFlagSource; no static
+  public LargeScreenFlagSource get() {
+    // Cast throws ClassCastException unless flags.get() yields a LargeScreenFlagSource; no static
     // shortcut.
-    return (LargeScreenFlagSource) this.flags.b();
+    return (LargeScreenFlagSource) this.flags.get();
   }
 }

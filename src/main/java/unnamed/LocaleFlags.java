@@ -1,34 +1,34 @@
 package unnamed;
 
 /** Wrapper for locale flags. */
-public final class LocaleFlags implements cog {
+public final class LocaleFlags implements Supplier<LocaleFlagSource> {
 
   public static final LocaleFlags instance = new LocaleFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new LocaleFlagValues()));
+  private final Supplier<LocaleFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new LocaleFlagValues()));
 
   public LocaleFlags() {}
 
   @Override
-  public LocaleFlagSource b() {
-    // Cast fails unless flags.b() yields a LocaleFlagSource.
-    return (LocaleFlagSource) flags.b();
+  public LocaleFlagSource get() {
+    // Cast fails unless flags.get() yields a LocaleFlagSource.
+    return (LocaleFlagSource) flags.get();
   }
 
   /**
    * Three of four flags have static shortcuts; isSetEnableDynamicColorFromCallingApp must go
-   * through instance.b().
+   * through instance.get().
    */
   public static boolean isAddCallerSpecifiedLocale() {
-    return instance.b().isAddCallerSpecifiedLocale();
+    return instance.get().isAddCallerSpecifiedLocale();
   }
 
   public static boolean isEnableBestActionModule() {
-    return instance.b().isEnableBestActionModule();
+    return instance.get().isEnableBestActionModule();
   }
 
   public static boolean isUpdateLocaleUtilMethods() {
-    return instance.b().isUpdateLocaleUtilMethods();
+    return instance.get().isUpdateLocaleUtilMethods();
   }
 }

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Wrapper for move share article flags
  */
-public final class MoveShareArticleFlags implements cog {
+public final class MoveShareArticleFlags implements Supplier<MoveShareArticleFlagSource> {
 
   public static final MoveShareArticleFlags instance = new MoveShareArticleFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new MoveShareArticleFlagValues()));
+  private final Supplier<MoveShareArticleFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new MoveShareArticleFlagValues()));
 
   public MoveShareArticleFlags() {}
 
   @Override
-  public MoveShareArticleFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields a MoveShareArticleFlagSource; no
+  public MoveShareArticleFlagSource get() {
+    // Cast throws ClassCastException unless flags.get() yields a MoveShareArticleFlagSource; no
     // static shortcut exists.
-    return (MoveShareArticleFlagSource) this.flags.b();
+    return (MoveShareArticleFlagSource) this.flags.get();
   }
 }

@@ -4,16 +4,16 @@ package unnamed;
 public final class OcarinaFlagValues implements OcarinaFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn reportOcarinaRedirectTime =
-      new cdr("com.google.android.apps.helprtc")
-          .h(cpx.v())
-          .f()
-          .d("GSS__report_ocarina_redirect_time", true);
+  public static final Flag reportOcarinaRedirectTime =
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
+          .build()
+          .booleanFlag("GSS__report_ocarina_redirect_time", true);
   // CHECKSTYLE:ON
 
   @Override
   public boolean isReportOcarinaRedirectTime() {
-    // Null from b() throws NullPointerException; a non-Boolean throws ClassCastException.
-    return (Boolean) reportOcarinaRedirectTime.b();
+    // Null from get() throws NullPointerException; a non-Boolean throws ClassCastException.
+    return (Boolean) reportOcarinaRedirectTime.get();
   }
 }

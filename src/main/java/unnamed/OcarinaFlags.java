@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Ocarina flags. */
-public final class OcarinaFlags implements cog {
+public final class OcarinaFlags implements Supplier<OcarinaFlagSource> {
 
   public static final OcarinaFlags instance = new OcarinaFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new OcarinaFlagValues()));
+  private final Supplier<OcarinaFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new OcarinaFlagValues()));
 
   public OcarinaFlags() {}
 
   @Override
-  public OcarinaFlagSource b() {
-    // Cast fails unless flags.b() yields an OcarinaFlagSource.
-    return (OcarinaFlagSource) flags.b();
+  public OcarinaFlagSource get() {
+    // Cast fails unless flags.get() yields an OcarinaFlagSource.
+    return (OcarinaFlagSource) flags.get();
   }
 }

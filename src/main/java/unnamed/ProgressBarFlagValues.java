@@ -4,17 +4,17 @@ package unnamed;
 public final class ProgressBarFlagValues implements ProgressBarFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn dontDismissProgressBarOnPostGetBamIfFeelingLucky =
-      new cdr("com.google.android.apps.helprtc")
-          .h(cpx.v())
-          .f()
-          .d("GSS__dont_dismiss_progress_bar_on_post_get_bam_if_feeling_lucky", true);
+  public static final Flag dontDismissProgressBarOnPostGetBamIfFeelingLucky =
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
+          .build()
+          .booleanFlag("GSS__dont_dismiss_progress_bar_on_post_get_bam_if_feeling_lucky", true);
   // CHECKSTYLE:ON
 
   @Override
   public boolean isDontDismissProgressBarOnPostGetBamIfFeelingLucky() {
-    // Throws NullPointerException if b() yields null and ClassCastException if it yields a
+    // Throws NullPointerException if get() yields null and ClassCastException if it yields a
     // non-Boolean.
-    return (Boolean) dontDismissProgressBarOnPostGetBamIfFeelingLucky.b();
+    return (Boolean) dontDismissProgressBarOnPostGetBamIfFeelingLucky.get();
   }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Wrapper for progress bar flags. */
-public final class ProgressBarFlags implements cog {
+public final class ProgressBarFlags implements Supplier<ProgressBarFlagSource> {
 
   public static final ProgressBarFlags instance = new ProgressBarFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new ProgressBarFlagValues()));
+  private final Supplier<ProgressBarFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new ProgressBarFlagValues()));
 
   public ProgressBarFlags() {}
 
   @Override
-  public ProgressBarFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields a ProgressBarFlagSource; no static
+  public ProgressBarFlagSource get() {
+    // Cast throws ClassCastException unless flags.get() yields a ProgressBarFlagSource; no static
     // shortcut.
-    return (ProgressBarFlagSource) this.flags.b();
+    return (ProgressBarFlagSource) this.flags.get();
   }
 }

@@ -3,28 +3,28 @@ package unnamed;
 public final class SearchBarFlagValues implements SearchBarFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn addExportedCheckToHasActivityResolutionWithPriorityAtLeast;
-  public static final cdn removeTopSearchBar;
+  public static final Flag addExportedCheckToHasActivityResolutionWithPriorityAtLeast;
+  public static final Flag removeTopSearchBar;
 
   static {
-    // The shared builder gives both keys the same package string and h/f chain.
-    cdr builder = new cdr("com.google.android.apps.helprtc").h(cpx.v()).f();
+    // The shared builder gives both keys the same package string and builder chain.
+    FlagFactory builder = new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
 
     addExportedCheckToHasActivityResolutionWithPriorityAtLeast =
-        builder.d("GSS__add_exported_check_to_has_activity_resolution_with_priority_at_least", true);
+        builder.booleanFlag("GSS__add_exported_check_to_has_activity_resolution_with_priority_at_least", true);
 
-    removeTopSearchBar = builder.d("GSS__remove_top_search_bar", true);
+    removeTopSearchBar = builder.booleanFlag("GSS__remove_top_search_bar", true);
   }
   // CHECKSTYLE:ON
 
   @Override
   public boolean isAddExportedCheckToHasActivityResolutionWithPriorityAtLeast() {
-    // Unboxing throws if b() yields null or a non-Boolean.
-    return (Boolean) addExportedCheckToHasActivityResolutionWithPriorityAtLeast.b();
+    // Unboxing throws if get() yields null or a non-Boolean.
+    return (Boolean) addExportedCheckToHasActivityResolutionWithPriorityAtLeast.get();
   }
 
   @Override
   public boolean isRemoveTopSearchBar() {
-    return (Boolean) removeTopSearchBar.b();
+    return (Boolean) removeTopSearchBar.get();
   }
 }

@@ -1,24 +1,24 @@
 package unnamed;
 
 /** Accessor to search bar flags. */
-public final class SearchBarFlags implements cog {
+public final class SearchBarFlags implements Supplier<SearchBarFlagSource> {
 
   public static final SearchBarFlags instance = new SearchBarFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new SearchBarFlagValues()));
+  private final Supplier<SearchBarFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new SearchBarFlagValues()));
 
   public SearchBarFlags() {}
 
   @Override
-  public SearchBarFlagSource b() {
-    return (SearchBarFlagSource) this.flags.b();
+  public SearchBarFlagSource get() {
+    return (SearchBarFlagSource) this.flags.get();
   }
 
   /**
-   * Only removeTopSearchBar has a static shortcut; the exported-check flag needs instance.b().
+   * Only removeTopSearchBar has a static shortcut; the exported-check flag needs instance.get().
    */
   public static boolean isRemoveTopSearchBar() {
-    return instance.b().isRemoveTopSearchBar();
+    return instance.get().isRemoveTopSearchBar();
   }
 }

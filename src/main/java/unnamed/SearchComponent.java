@@ -134,10 +134,10 @@ public final class SearchComponent implements bst {
     public ekx component;
 
     /**
-     * Takes the context, one cog and sixteen cny values. Each is turned into an ekx by dnf.b so it
+     * Takes the context, one Supplier and sixteen cny values. Each is turned into an ekx by dnf.b so it
      * can be passed like any other provider.
      */
-    public SearchComponent(Context context, cog configProvider, cny configValue, cny configValue1, cny configValue2, cny configValue3, cny configValue4, cny configValue5, cny configValue6, cny configValue7,
+    public SearchComponent(Context context, Supplier configProvider, cny configValue, cny configValue1, cny configValue2, cny configValue3, cny configValue4, cny configValue5, cny configValue6, cny configValue7,
             cny configValue8, cny configValue9, cny configValue10, cny configValue11, cny configValue12, cny configValue13, cny configValue14, cny configValue15) {
         contextProvider = dnf.b(context);
         configValue15Provider = dnf.b(configValue15);

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Wrapper for search result flags. */
-public final class SearchResultsFlags implements cog {
+public final class SearchResultsFlags implements Supplier<SearchResultsFlagSource> {
 
   public static final SearchResultsFlags instance = new SearchResultsFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new SearchResultsFlagValues()));
+  private final Supplier<SearchResultsFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new SearchResultsFlagValues()));
 
   public SearchResultsFlags() {}
 
   @Override
-  public SearchResultsFlagSource b() {
-    // Throws ClassCastException unless flags.b() yields a SearchResultsFlagSource.
-    return (SearchResultsFlagSource) this.flags.b();
+  public SearchResultsFlagSource get() {
+    // Throws ClassCastException unless flags.get() yields a SearchResultsFlagSource.
+    return (SearchResultsFlagSource) this.flags.get();
   }
 }

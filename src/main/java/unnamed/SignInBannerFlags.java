@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Wrapper for SignInBanner flags. */
-public final class SignInBannerFlags implements cog {
+public final class SignInBannerFlags implements Supplier<SignInBannerFlagSource> {
 
   public static final SignInBannerFlags instance = new SignInBannerFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new SignInBannerFlagValues()));
+  private final Supplier<SignInBannerFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new SignInBannerFlagValues()));
 
   public SignInBannerFlags() {}
 
   @Override
-  public SignInBannerFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields a SignInBannerFlagSource; no static
+  public SignInBannerFlagSource get() {
+    // Cast throws ClassCastException unless flags.get() yields a SignInBannerFlagSource; no static
     // shortcut.
-    return (SignInBannerFlagSource) this.flags.b();
+    return (SignInBannerFlagSource) this.flags.get();
   }
 }

@@ -4,17 +4,17 @@ package unnamed;
 public final class SuggestionSnippetFlagValues implements SuggestionSnippetFlagSource {
 
   // CHECKSTYLE:OFF
-  public static final cdn showSnippetsInSuggestions =
-      new cdr("com.google.android.apps.helprtc")
-          .h(cpx.v())
-          .f()
-          .d("GSS__show_snippets_in_suggestions", true);
+  public static final Flag showSnippetsInSuggestions =
+      new FlagFactory("com.google.android.apps.helprtc")
+          .withContext(FlagsContext.current())
+          .build()
+          .booleanFlag("GSS__show_snippets_in_suggestions", true);
   // CHECKSTYLE:ON
 
   @Override
   public boolean isShowSnippetsInSuggestions() {
-    // Null from b() throws NullPointerException on unboxing; a non-Boolean throws
+    // Null from get() throws NullPointerException on unboxing; a non-Boolean throws
     // ClassCastException.
-    return (Boolean) showSnippetsInSuggestions.b();
+    return (Boolean) showSnippetsInSuggestions.get();
   }
 }

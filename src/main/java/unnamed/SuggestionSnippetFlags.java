@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Wrapper for suggestion snippet flags. */
-public final class SuggestionSnippetFlags implements cog {
+public final class SuggestionSnippetFlags implements Supplier<SuggestionSnippetFlagSource> {
 
   public static final SuggestionSnippetFlags instance = new SuggestionSnippetFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new SuggestionSnippetFlagValues()));
+  private final Supplier<SuggestionSnippetFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new SuggestionSnippetFlagValues()));
 
   public SuggestionSnippetFlags() {}
 
   @Override
-  public SuggestionSnippetFlagSource b() {
-    // No static shortcut; callers go through instance.b(), which throws ClassCastException on a
+  public SuggestionSnippetFlagSource get() {
+    // No static shortcut; callers go through instance.get(), which throws ClassCastException on a
     // wrong type.
-    return (SuggestionSnippetFlagSource) this.flags.b();
+    return (SuggestionSnippetFlagSource) this.flags.get();
   }
 }

@@ -114,9 +114,9 @@ public final class SwitchingProvider implements dne {
                 return new bsy();
             }
             case 13: {
-                // Here the delegate must wrap a cog whose b() yields a non-null Set.
-                cog supplier = (cog) ((dnf) delegate).a;
-                Set set = (Set) supplier.b();
+                // Here the delegate must wrap a Supplier whose get() yields a non-null Set.
+                Supplier supplier = (Supplier) ((dnf) delegate).a;
+                Set set = (Set) supplier.get();
                 if (set == null) {
                     throw new NullPointerException();
                 }

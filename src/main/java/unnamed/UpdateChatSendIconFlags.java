@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Wrapper for send icon flags. */
-public final class UpdateChatSendIconFlags implements cog {
+public final class UpdateChatSendIconFlags implements Supplier<UpdateChatSendIconFlagSource> {
 
   public static final UpdateChatSendIconFlags instance = new UpdateChatSendIconFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new UpdateChatSendIconFlagValues()));
+  private final Supplier<UpdateChatSendIconFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new UpdateChatSendIconFlagValues()));
 
   @Override
-  public UpdateChatSendIconFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields an UpdateChatSendIconFlagSource.
-    return (UpdateChatSendIconFlagSource) this.flags.b();
+  public UpdateChatSendIconFlagSource get() {
+    // Cast throws ClassCastException unless flags.get() yields an UpdateChatSendIconFlagSource.
+    return (UpdateChatSendIconFlagSource) this.flags.get();
   }
 }

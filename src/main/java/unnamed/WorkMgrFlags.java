@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Wrapper for WorkMgr flags. */
-public final class WorkMgrFlags implements cog {
+public final class WorkMgrFlags implements Supplier<WorkMgrFlagSource> {
 
   public static final WorkMgrFlags instance = new WorkMgrFlags();
 
-  private final cog flags =
-      bwl.M(bwl.O(new WorkMgrFlagValues()));
+  private final Supplier<WorkMgrFlagSource> flags =
+      Suppliers.memoize(Suppliers.ofInstance(new WorkMgrFlagValues()));
 
   public WorkMgrFlags() {}
 
   @Override
-  public WorkMgrFlagSource b() {
-    // Cast throws ClassCastException unless flags.b() yields a WorkMgrFlagSource.
-    return (WorkMgrFlagSource) this.flags.b();
+  public WorkMgrFlagSource get() {
+    // Cast throws ClassCastException unless flags.get() yields a WorkMgrFlagSource.
+    return (WorkMgrFlagSource) this.flags.get();
   }
 }
