@@ -133,7 +133,7 @@ public final class ComponentHelper {
     * unchanged, so repeated calls never nest wrappers.
     */
    public static final KeyListener wrapKeyListener(KeyListener keyListener) {
-      return (KeyListener)(!isNotNumberKeyListener(keyListener)?keyListener:(!(keyListener instanceof KeyListenerWrapper) && keyListener != null && !(keyListener instanceof NumberKeyListener)?new KeyListenerWrapper(keyListener):keyListener));
+      return !isNotNumberKeyListener(keyListener)?keyListener:(!(keyListener instanceof KeyListenerWrapper) && keyListener != null && !(keyListener instanceof NumberKeyListener)?new KeyListenerWrapper(keyListener):keyListener);
    }
 
    /**
@@ -896,7 +896,7 @@ public final class ComponentHelper {
          return null;
       } else {
          Object helper = ((ContextHolder)emojiHelper).helper;
-         return (InputConnection)(connection instanceof WrappedInputConnection?connection:new WrappedInputConnection((TextView)((ComponentHelper)helper).owner, connection));
+         return connection instanceof WrappedInputConnection?connection:new WrappedInputConnection((TextView)((ComponentHelper)helper).owner, connection);
       }
    }
 
@@ -1065,7 +1065,7 @@ public final class ComponentHelper {
       }
 
       Context context = parent.getContext();
-      ContactEntry contact = (ContactEntry)entry;
+      ContactEntry contact = entry;
       // Unknown mode numbers fall back to UNKNOWN_CONTACT_MODE. Only ordinals 1 and 3 have their
       // own icon and label; every other mode uses the default pair.
       ContactMode mode = ContactMode.forNumber(entry.contactMode);
@@ -1092,7 +1092,7 @@ public final class ComponentHelper {
       View root = (View)this.state;
       ImageView iconView = (ImageView)((View)this.state).findViewById(2131362080);
       Drawable icon = DrawableLoader.getDrawable(context, iconRes);
-      ContactEntry tintedContact = (ContactEntry)entry;
+      ContactEntry tintedContact = entry;
       boolean disabled = entry.disabled;
       View tintRoot = (View)this.state;
       Drawable tintedIcon = TintHelper.wrap(icon, ((View)this.state).getResources());

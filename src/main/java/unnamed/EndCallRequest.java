@@ -44,7 +44,7 @@ public final class EndCallRequest extends SignalingRequest {
     if (!builder.instance.isMutable()) builder.copyOnWrite();
     message = (EndCallBody) builder.instance;
     // The value sent is one less than the index passed in. For example, 3 is sent as 2.
-    int index2 = (int) (index - 1);
+    int index2 = index - 1;
     message.cause = index2;
     message.bitField0 |= 2;
 

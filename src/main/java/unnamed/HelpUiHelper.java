@@ -153,7 +153,7 @@ public final class HelpUiHelper {
     }
     ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(startColor), Integer.valueOf(endColor));
     ofObject.addUpdateListener(new ColorUpdateListener(this, 2, (byte[]) null, (byte[]) null, (byte[]) null));
-    animatorSet.playTogether((Animator) createCircularReveal, (Animator) ofObject);
+    animatorSet.playTogether(createCircularReveal, ofObject);
     // The reveal and the color change share one duration and interpolator, so they finish
     // together.
     animatorSet.setDuration((long) ((OverlayController) this.target).overlayLayout.getResources().getInteger(R.integer.overlay_fadeout_duration_ms));

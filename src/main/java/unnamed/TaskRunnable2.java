@@ -196,7 +196,7 @@ public final class TaskRunnable2 implements Runnable {
                         // iceTimeoutSeconds.
                         Deadline deadline = Deadline.after(Flags.INSTANCE.get().iceTimeoutSeconds(), TimeUnit.SECONDS);
                         // rebuild the stub with a fresh deadline for every attempt
-                        rtcChannelHolder.channel = new ChannelCallPair((Channel) channelCallPair.channel, ((CallOptions) channelCallPair.stub).withDeadline(deadline));
+                        rtcChannelHolder.channel = new ChannelCallPair(channelCallPair.channel, channelCallPair.stub.withDeadline(deadline));
                         RtcChannelHolder callHolder = (RtcChannelHolder) this.target;
                         ChannelCallPair callPair = callHolder.channel;
                         CreateIceConfigRequest iceConfigRequest = callHolder.session;
@@ -217,7 +217,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                         // Blocks the calling thread until a response, an error or the deadline.
-                        iceConfigResponse = (IceConfigResponse) ClientCalls.blockingUnaryCall((Channel) channel, methodDescriptor, (CallOptions) callPair.stub, iceConfigRequest);
+                        iceConfigResponse = (IceConfigResponse) ClientCalls.blockingUnaryCall((Channel) channel, methodDescriptor, callPair.stub, iceConfigRequest);
                     } catch (Throwable error) {
                         Log.e("hrtc_TurnClient", "Error while obtaining ICE candidates.", error);
                         iceConfigResponse = null;

@@ -376,7 +376,7 @@ public class ScreenshareService extends Service {
                     Object error = errorHolder.error;
                     if (error != null) {
                         RuntimeException runtimeException = new RuntimeException((Throwable) error);
-                        StackTraceElement[] stack1 = ((Exception) errorHolder.error).getStackTrace();
+                        StackTraceElement[] stack1 = errorHolder.error.getStackTrace();
                         StackTraceElement[] stack2 = runtimeException.getStackTrace();
                         int stack1Len = stack1.length;
 
