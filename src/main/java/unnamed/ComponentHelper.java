@@ -427,7 +427,7 @@ public final class ComponentHelper {
     * Requires state to be the LayerDrawable built by the (Context, int) constructor, with the
     * ShapeDrawable circle as layer 0.
     */
-   public final int getColor2() {
+   public final int getColor() {
       return ((ShapeDrawable)((LayerDrawable)this.state).getDrawable(0)).getPaint().getColor();
    }
 
@@ -435,7 +435,7 @@ public final class ComponentHelper {
     * colorRes is a colour resource id, not a colour value. It is resolved with the single-argument
     * getColor, so no theme is applied.
     */
-   public final void setColor2(int colorRes) {
+   public final void setColor(int colorRes) {
       ShapeDrawable background = (ShapeDrawable)((LayerDrawable)this.state).getDrawable(0);
       Resources resources = ((Context)this.owner).getResources();
       background.getPaint().setColor(resources.getColor(colorRes));
@@ -825,7 +825,7 @@ public final class ComponentHelper {
     * Posts a single frame callback to the Choreographer captured at construction, which belongs to
     * the constructing thread.
     */
-   public final void postFrameCallback2(Runnable runnable) {
+   public final void postFrameCallback(Runnable runnable) {
       Choreographer choreographer = (Choreographer)this.state;
       RunnableFrameCallback frameCallback = new RunnableFrameCallback(runnable, 1, null);
       choreographer.postFrameCallback(frameCallback);
@@ -1014,7 +1014,7 @@ public final class ComponentHelper {
 
    /**
     * Builds a round badge size pixels across, with an icon centred inside it. Layer 0 is the
-    * circle that getColor2 and setColor2 read and recolour.
+    * circle that getColor and setColor read and recolour.
     */
    public ComponentHelper(Context context, int size) {
       this.owner = context;

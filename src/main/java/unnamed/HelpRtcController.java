@@ -161,7 +161,7 @@ public final class HelpRtcController {
             builder.setSmallIcon(2131231094);
             builder.configureDefaults();
             if (style2.colorRes != style.colorRes) {
-                this.avatarLoader.setColor2(style2.colorRes);
+                this.avatarLoader.setColor(style2.colorRes);
             }
             builder.color = this.resources.getColor(style2.colorRes);
             if (isOreoOrNewer() && style2.actionRes != 0) {

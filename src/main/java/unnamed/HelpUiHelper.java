@@ -138,8 +138,8 @@ public final class HelpUiHelper {
     // hypot(956, 1796), about 2034.
     int startRadius = true != expand ? max : width;
     int endRadius = true == expand ? max : width;
-    int startColor = expand ? ((OverlayController) this.target).bubbleDrawable.getColor2() : ((OverlayController) this.target).overlayBackgroundColor;
-    int endColor = expand ? ((OverlayController) this.target).overlayBackgroundColor : ((OverlayController) this.target).bubbleDrawable.getColor2();
+    int startColor = expand ? ((OverlayController) this.target).bubbleDrawable.getColor() : ((OverlayController) this.target).overlayBackgroundColor;
+    int endColor = expand ? ((OverlayController) this.target).overlayBackgroundColor : ((OverlayController) this.target).bubbleDrawable.getColor();
     // Both views are made visible for the duration of the animation. The end listener gets the
     // view this direction leaves behind: the bubble when expanding, the overlay when collapsing.
     AnimatorSet animatorSet = new AnimatorSet();
@@ -278,15 +278,15 @@ public final class HelpUiHelper {
     ((RecyclerView) this.target).itemsRemoved = true;
   }
 
-  public final int getChildCount2() {
+  public final int getChildCount() {
     return ((RecyclerView) this.target).getChildCount();
   }
 
-  public final int indexOfChild2(View view) {
+  public final int indexOfChild(View view) {
     return ((RecyclerView) this.target).indexOfChild(view);
   }
 
-  public final View getChildAt2(int index) {
+  public final View getChildAt(int index) {
     return ((RecyclerView) this.target).getChildAt(index);
   }
 

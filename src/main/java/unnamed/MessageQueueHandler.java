@@ -104,7 +104,7 @@ final class MessageQueueHandler extends Handler {
           // dismiss sets destroyed, so any later message for this handler is ignored.
           controller.dismiss();
         } else {
-          controller.bubbleDrawable.setColor2(style.colorRes);
+          controller.bubbleDrawable.setColor(style.colorRes);
           boolean silent = style.silent;
           controller.bubbleImage.invalidate();
         }
