@@ -9,8 +9,8 @@ public final class HelpMobileFlagValues implements HelpMobileFlagSource {
   public static final Flag useStandardizedText;
 
   static {
-    // One builder is shared by all four flags, so the package string and builder calls stay identical
-    // for each key.
+    // One builder is shared by all four flags, so the package string and builder calls stay
+    // identical for each key.
     FlagFactory builder = new FlagFactory("com.google.android.apps.helprtc").withContext(FlagsContext.current()).build();
 
     // Each static final field above must be assigned exactly once in this block, or the class does

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-/** Drives a navigation icon's progress with an animation: kind 3 a DrawerArrowDrawable, kind 4 a FadeThroughDrawable. */
+/**
+ * Drives a navigation icon's progress with an animation: kind 3 a DrawerArrowDrawable, kind 4 a
+ * FadeThroughDrawable.
+ */
 public final class NavigationIconUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     private final int kind;
     private final Object icon;

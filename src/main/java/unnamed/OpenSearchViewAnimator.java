@@ -45,8 +45,8 @@ public final class OpenSearchViewAnimator {
         ImageButton imageButton = ToolbarUtils.getNavigationIconButton(navigationToolbar);
         if (imageButton != null) {
             Drawable drawable = DrawableCompat.unwrap(imageButton.getDrawable());
-            // When animatedNavigationIcon is set, the icon progresses from 0 to 1 inside the set. Otherwise it jumps
-            // straight to 1.
+            // When animatedNavigationIcon is set, the icon progresses from 0 to 1 inside the set.
+            // Otherwise it jumps straight to 1.
             if (searchView.animatedNavigationIcon) {
                 if (drawable instanceof DrawerArrowDrawable) {
                     DrawerArrowDrawable navigationIcon = (DrawerArrowDrawable) drawable;
